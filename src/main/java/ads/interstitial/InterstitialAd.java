@@ -1,0 +1,54 @@
+package ads.interstitial;
+
+import R1.g_2;
+import R1.l_2;
+import R1.u_2;
+
+import Z1.B_2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.Qk;
+import com.google.android.gms.internal.ads.Xf;
+import com.google.android.gms.internal.ads.Xg;
+
+import x2.p_2;
+
+public abstract class InterstitialAd {
+
+    public static void load(
+            Context context,
+            String adUnitId,
+            g_2 adRequest,
+            final b_2 loadCallback) {
+        // All four arguments are checked before the thread check and before any loading starts.
+        p_2.m(context, "Context cannot be null.");
+        p_2.m(adUnitId, "AdUnitId cannot be null.");
+        p_2.m(adRequest, "AdRequest cannot be null.");
+        p_2.m(loadCallback, "LoadCallback cannot be null.");
+        p_2.e("#008 Must be called on the main UI thread.");
+
+        Xf.a(context);
+        // Loads on a background executor only when both flags are enabled
+        if (((Boolean) Xg.i.e()).booleanValue()) {
+            if (((Boolean) B_2.c().b(Xf.Fb)).booleanValue()) {
+                d2.c_2.b.execute(
+                        new c_2(context, adUnitId, adRequest, loadCallback));
+                // Return so the same request is not also loaded on this thread below.
+                return;
+            }
+        }
+
+        // Default path: the load starts directly on the calling thread.
+        new Qk(context, adUnitId).f(adRequest.a(), loadCallback);
+    }
+
+    public abstract u_2 a();
+
+    public abstract void c(l_2 listener);
+
+    public abstract void d(boolean enabled);
+
+    public abstract void e(Activity activity);
+}

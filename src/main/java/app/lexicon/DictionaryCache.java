@@ -1,0 +1,523 @@
+package app.lexicon;
+
+import data.DataSource;
+
+import store.WordStore;
+
+import java.util.UUID;
+
+/**
+ * Holds one store id per data set loaded through wordStore. Each load method builds a FileInfo
+ * from the listener's flags, usually nulls the matching listener value, then stores the id
+ * wordStore returns for a fixed key.
+ */
+public class DictionaryCache {
+    /**
+     * Volatile because the isXCached methods read these without the lock the setters hold; an id
+     * stays null until its first load.
+     */
+    private volatile UUID glossId = null;
+    private volatile UUID wordId = null;
+    private volatile UUID translatedWordId = null;
+    private volatile UUID translatedGlossId = null;
+    private volatile UUID wordSynsetId = null;
+    private volatile UUID synsetWordId = null;
+    private volatile UUID translatedWordSynsetId = null;
+    private volatile UUID translatedSynsetWordId = null;
+    private volatile UUID imagesId = null;
+    private volatile UUID translatedImagesId = null;
+    private volatile UUID wordPosId = null;
+    private volatile UUID glossPosId = null;
+    private volatile UUID translatedGlossesId = null;
+    private volatile UUID translatedWordsId = null;
+    private volatile UUID emptyGlossId = null;
+    private volatile UUID genderId = null;
+    private volatile UUID translatedGenderId = null;
+    private volatile UUID translationId = null;
+    private volatile UUID translationWordsId = null;
+    private volatile UUID synonymId = null;
+    private volatile UUID antonymId = null;
+    private volatile UUID hyponymId = null;
+    private volatile UUID meronymId = null;
+    private volatile UUID hypernymId = null;
+    private volatile UUID seeAlsoId = null;
+    private volatile UUID dtsId = null;
+    private volatile UUID ctsId = null;
+    private volatile UUID rtsId = null;
+
+    /**
+     * Created here, so each cache has its own store.
+     */
+    private final WordStore wordStore;
+    private final DictionarySearch listener;
+
+    public DictionaryCache(DataSource dataSource, DictionarySearch listener) {
+        this.wordStore = new WordStore(dataSource);
+        this.listener = listener;
+    }
+
+    /**
+     * Setters are synchronized too; when called from the synchronized load methods the lock is
+     * simply re-entered. The key string picks the store slot, so loads of the same file name under
+     * different keys stay separate.
+     */
+    private synchronized void setWordId(FileInfo fileInfo, boolean forceReload) {
+        wordId = wordStore.loadEntries("WORD", fileInfo, forceReload);
+    }
+
+    private synchronized void setAntonymId(FileInfo fileInfo, boolean forceReload) {
+        antonymId = wordStore.loadRelations("ANTONYM", fileInfo, forceReload);
+    }
+
+    private synchronized void setCtsId(FileInfo fileInfo, boolean forceReload) {
+        ctsId = wordStore.loadRelations("CTS", fileInfo, forceReload);
+    }
+
+    private synchronized void setWordSynsetId(FileInfo fileInfo, boolean forceReload) {
+        wordSynsetId = wordStore.loadIndex("WORD_SYNSET", fileInfo, forceReload);
+    }
+
+    private synchronized void setDtsId(FileInfo fileInfo, boolean forceReload) {
+        dtsId = wordStore.loadRelations("DTS", fileInfo, forceReload);
+    }
+
+    private synchronized void setEmptyGlossId(FileInfo fileInfo, boolean forceReload) {
+        emptyGlossId = wordStore.loadSet("EMPTY_GLOSS", fileInfo, forceReload);
+    }
+
+    private synchronized void setGenderId(FileInfo fileInfo, boolean forceReload) {
+        genderId = wordStore.loadSet("GENDER", fileInfo, forceReload);
+    }
+
+    private synchronized void setGlossId(FileInfo fileInfo, boolean forceReload) {
+        glossId = wordStore.loadEntries("GLOSS", fileInfo, forceReload);
+    }
+
+    private synchronized void setGlossPosId(FileInfo fileInfo, boolean forceReload) {
+        glossPosId = wordStore.loadSet("GLOSS_POS", fileInfo, forceReload);
+    }
+
+    private synchronized void setHypernymId(FileInfo fileInfo, boolean forceReload) {
+        this.hypernymId = wordStore.loadRelations("HYPERNYM", fileInfo, forceReload);
+    }
+
+    private synchronized void setHyponymId(FileInfo fileInfo, boolean forceReload) {
+        hyponymId = wordStore.loadRelations("HYPONYM", fileInfo, forceReload);
+    }
+
+    private synchronized void setImagesId(FileInfo fileInfo, boolean forceReload) {
+        imagesId = wordStore.loadSet("IMAGES", fileInfo, forceReload);
+    }
+
+    private synchronized void setMeronymId(FileInfo fileInfo, boolean forceReload) {
+        meronymId = wordStore.loadRelations("MERONYM", fileInfo, forceReload);
+    }
+
+    private synchronized void setRtsId(FileInfo fileInfo, boolean forceReload) {
+        rtsId = wordStore.loadRelations("RTS", fileInfo, forceReload);
+    }
+
+    private synchronized void setSeeAlsoId(FileInfo fileInfo, boolean forceReload) {
+        seeAlsoId = wordStore.loadRelations("SEE_ALSO", fileInfo, forceReload);
+    }
+
+    private synchronized void setSynonymId(FileInfo fileInfo, boolean forceReload) {
+        synonymId = wordStore.loadRelations("SYNONYM", fileInfo, forceReload);
+    }
+
+    private synchronized void setSynsetWordId(FileInfo fileInfo, boolean forceReload) {
+        synsetWordId = wordStore.loadIndex("SYNSET_WORD", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslatedGenderId(FileInfo fileInfo, boolean forceReload) {
+        translatedGenderId = wordStore.loadSet("TRANSLATED_GENDER", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslatedGlossId(FileInfo fileInfo, boolean forceReload) {
+        translatedGlossId = wordStore.loadEntries("TRANSLATED_GLOSS", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslatedGlossesId(FileInfo fileInfo, boolean forceReload) {
+        translatedGlossesId = wordStore.loadSet("TRANSLATED_GLOSSES", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslatedImagesId(FileInfo fileInfo, boolean forceReload) {
+        translatedImagesId = wordStore.loadSet("TRANSLATED_IMAGES", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslatedSynsetWordId(FileInfo fileInfo, boolean forceReload) {
+        translatedSynsetWordId = wordStore.loadIndex("TRANSLATED_SYNSET_WORD", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslatedWordId(FileInfo fileInfo, boolean forceReload) {
+        translatedWordId = wordStore.loadEntries("TRANSLATED_WORD", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslatedWordsId(FileInfo fileInfo, boolean forceReload) {
+        translatedWordsId = wordStore.loadSet("TRANSLATED_WORDS", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslatedWordSynsetId(FileInfo fileInfo, boolean forceReload) {
+        translatedWordSynsetId = wordStore.loadIndex("TRANSLATED_WORD_SYNSET", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslationId(FileInfo fileInfo, boolean forceReload) {
+        translationId = wordStore.loadRelations("TRANSLATION", fileInfo, forceReload);
+    }
+
+    private synchronized void setTranslationWordsId(FileInfo fileInfo, boolean forceReload) {
+        translationWordsId = wordStore.loadRelations("TRANSLATION_WORDS", fileInfo, forceReload);
+    }
+
+    private synchronized void setWordPosId(FileInfo fileInfo, boolean forceReload) {
+        wordPosId = wordStore.loadSet("WORD_POS", fileInfo, forceReload);
+    }
+
+    /**
+     * Not synchronized: it can run while a load holds the lock, and then it sees the id from
+     * before that load.
+     */
+    public boolean isWordCached() {
+        return wordStore.isCached(wordId);
+    }
+
+    /**
+     * Native side of the word list; loadTranslatedWord reads the same file name with the active
+     * flags under another key.
+     */
+    public synchronized void loadWords(String nextPrefix, boolean forceReload) {
+        // Only the flags of getStats are copied into the new FileInfo; name and prefix come from
+        // here.
+        FileInfo fileInfo = new FileInfo("wordss.bin", nextPrefix, listener.getStats());
+        // Nulled before loading, so the listener never keeps words from an earlier load; if the
+        // load throws, it stays null and wordId keeps its old value.
+        listener.setEntries(null);
+        setWordId(fileInfo, forceReload);
+    }
+
+    /**
+     * Relation sets are loaded with the active flags only and have no native counterpart.
+     */
+    public synchronized void loadAntonyms(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("antonyms.bin", nextPrefix, listener.getActiveStats());
+        listener.setAntonymRelations(null);
+        setAntonymId(fileInfo, forceReload);
+    }
+
+    /**
+     * Shares the file name word.set with loadTranslatedWords; the key and flag source tell them
+     * apart.
+     */
+    public synchronized void loadWordPos(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("word.set", nextPrefix, listener.getStats());
+        listener.setPosFlags(null);
+        setWordPosId(fileInfo, forceReload);
+    }
+
+    public synchronized void loadCts(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("cts.bin", nextPrefix, listener.getActiveStats());
+        listener.setRelatedTermRelations(null);
+        setCtsId(fileInfo, forceReload);
+    }
+
+    /**
+     * Fills wordSynsetId; loadInvertedIndex fills the reverse, synsetWordId, from
+     * invertedindex.bin.
+     */
+    public synchronized void loadIndexes(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("indexes.bin", nextPrefix, listener.getStats());
+        listener.setFormIndex(null);
+        setWordSynsetId(fileInfo, forceReload);
+    }
+
+    /**
+     * Resets only the store; the id fields keep their last values.
+     */
+    public synchronized void reset() {
+        wordStore.reset();
+    }
+
+    public synchronized void loadDts(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("dts.bin", nextPrefix, listener.getActiveStats());
+        listener.setDerivedRelations(null);
+        setDtsId(fileInfo, forceReload);
+    }
+
+    /**
+     * The argument may differ from the listener given to the constructor, and it is the one
+     * cleared here.
+     */
+    public synchronized void clear(DictionarySearch dictionarySearch) {
+        wordStore.clear();
+        dictionarySearch.clear();
+    }
+
+    public synchronized void loadEmptyGlosses(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("emptyglosses.set", nextPrefix, listener.getStats());
+        listener.setExcludedFlags(null);
+        setEmptyGlossId(fileInfo, forceReload);
+    }
+
+    /**
+     * Native genders; loadTranslatedGenders reads gender.set too, with the active flags.
+     */
+    public synchronized void loadGenders(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("gender.set", nextPrefix, listener.getStats());
+        listener.setGenderFlags(null);
+        setGenderId(fileInfo, forceReload);
+    }
+
+    /**
+     * glosses.bin is also read by loadTranslatedGlosses under the TRANSLATED_GLOSS key.
+     */
+    public synchronized void loadGlosses(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("glosses.bin", nextPrefix, listener.getStats());
+        listener.setDisplayWords(null);
+        setGlossId(fileInfo, forceReload);
+    }
+
+    public synchronized void loadGlossSet(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("gloss.set", nextPrefix, listener.getStats());
+        listener.setPosTags(null);
+        setGlossPosId(fileInfo, forceReload);
+    }
+
+    public synchronized void loadHypernyms(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("hypernyms.bin", nextPrefix, listener.getActiveStats());
+        listener.setHypernymRelations(null);
+        setHypernymId(fileInfo, forceReload);
+    }
+
+    public synchronized void loadHyponyms(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("hyponyms.bin", nextPrefix, listener.getActiveStats());
+        listener.setHyponymRelations(null);
+        setHyponymId(fileInfo, forceReload);
+    }
+
+    public synchronized void loadImages(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("image.set", nextPrefix, listener.getStats());
+        setImagesId(fileInfo, forceReload);
+    }
+
+    public synchronized void loadMeronyms(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("meronyms.bin", nextPrefix, listener.getActiveStats());
+        listener.setMeronymRelations(null);
+        setMeronymId(fileInfo, forceReload);
+    }
+
+    public synchronized void loadRts(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("rts.bin", nextPrefix, listener.getActiveStats());
+        listener.setSeeAlsoRelations(null);
+        setRtsId(fileInfo, forceReload);
+    }
+
+    public boolean isAntonymCached() {
+        return wordStore.isCached(antonymId);
+    }
+
+    public synchronized void loadSeeAlso(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("seeAlso.bin", nextPrefix, listener.getActiveStats());
+        listener.setHolonymRelations(null);
+        setSeeAlsoId(fileInfo, forceReload);
+    }
+
+    public boolean isCtsCached() {
+        return wordStore.isCached(ctsId);
+    }
+
+    public boolean isDtsCached() {
+        return wordStore.isCached(dtsId);
+    }
+
+    public synchronized void loadSynonyms(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("synonyms.bin", nextPrefix, listener.getActiveStats());
+        listener.setSynonymRelations(null);
+        setSynonymId(fileInfo, forceReload);
+    }
+
+    public boolean isEmptyGlossCached() {
+        return wordStore.isCached(emptyGlossId);
+    }
+
+    public boolean isGenderCached() {
+        return wordStore.isCached(genderId);
+    }
+
+    /**
+     * Same file name as loadTranslatedInvertedIndex; the two differ only in key and flag source.
+     */
+    public synchronized void loadInvertedIndex(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("invertedindex.bin", nextPrefix, listener.getStats());
+        listener.setSynonymIndex(null);
+        setSynsetWordId(fileInfo, forceReload);
+    }
+
+    public boolean isGlossPosCached() {
+        return wordStore.isCached(glossPosId);
+    }
+
+    public boolean isGlossCached() {
+        return wordStore.isCached(glossId);
+    }
+
+    public synchronized void loadTranslatedGenders(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("gender.set", nextPrefix, listener.getActiveStats());
+        listener.setAltGenderFlags(null);
+        setTranslatedGenderId(fileInfo, forceReload);
+    }
+
+    public boolean isHypernymCached() {
+        return wordStore.isCached(hypernymId);
+    }
+
+    public boolean isHyponymCached() {
+        return wordStore.isCached(hyponymId);
+    }
+
+    public synchronized void loadTranslatedGlosses(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("glosses.bin", nextPrefix, listener.getActiveStats());
+        listener.setExtraWords(null);
+        setTranslatedGlossId(fileInfo, forceReload);
+    }
+
+    public boolean isImagesCached() {
+        return wordStore.isCached(imagesId);
+    }
+
+    public boolean isMeronymCached() {
+        return wordStore.isCached(meronymId);
+    }
+
+    /**
+     * Stores into translatedGlossesId under TRANSLATED_GLOSSES, not into translatedGlossId.
+     */
+    public synchronized void loadTranslatedGlossSet(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("gloss.set", nextPrefix, listener.getActiveStats());
+        listener.setAltPosTags(null);
+        setTranslatedGlossesId(fileInfo, forceReload);
+    }
+
+    public boolean isRtsCached() {
+        return wordStore.isCached(rtsId);
+    }
+
+    /**
+     * Same image.set as loadImages, read with the active flags.
+     */
+    public synchronized void loadTranslatedImages(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("image.set", nextPrefix, listener.getActiveStats());
+        setTranslatedImagesId(fileInfo, forceReload);
+    }
+
+    public boolean isSeeAlsoCached() {
+        return wordStore.isCached(seeAlsoId);
+    }
+
+    public synchronized void loadTranslatedInvertedIndex(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("invertedindex.bin", nextPrefix, listener.getActiveStats());
+        listener.setAltSynonymIndex(null);
+        setTranslatedSynsetWordId(fileInfo, forceReload);
+    }
+
+    public boolean isSynonymCached() {
+        return wordStore.isCached(synonymId);
+    }
+
+    public boolean isSynsetWordCached() {
+        return wordStore.isCached(synsetWordId);
+    }
+
+    /**
+     * Translated counterpart of loadWords: same file, but the active flags and the TRANSLATED_WORD
+     * key.
+     */
+    public synchronized void loadTranslatedWord(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("wordss.bin", nextPrefix, listener.getActiveStats());
+        listener.setKeys(null);
+        setTranslatedWordId(fileInfo, forceReload);
+    }
+
+    public boolean isTranslatedGenderCached() {
+        return wordStore.isCached(translatedGenderId);
+    }
+
+    public boolean isTranslatedGlossesCached() {
+        return wordStore.isCached(translatedGlossesId);
+    }
+
+    /**
+     * Pairs with loadWordPos; the key here is TRANSLATED_WORDS, while loadTranslatedWord uses
+     * TRANSLATED_WORD.
+     */
+    public synchronized void loadTranslatedWords(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("word.set", nextPrefix, listener.getActiveStats());
+        listener.setAltPosFlags(null);
+        setTranslatedWordsId(fileInfo, forceReload);
+    }
+
+    public boolean isTranslatedGlossCached() {
+        return wordStore.isCached(translatedGlossId);
+    }
+
+    public boolean isTranslatedImagesCached() {
+        return wordStore.isCached(translatedImagesId);
+    }
+
+    /**
+     * Translated form of loadIndexes, reading the same indexes.bin file.
+     */
+    public synchronized void loadTranslatedWordSynset(String nextPrefix, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo("indexes.bin", nextPrefix, listener.getActiveStats());
+        listener.setAltFormIndex(null);
+        setTranslatedWordSynsetId(fileInfo, forceReload);
+    }
+
+    public boolean isTranslatedSynsetWordCached() {
+        return wordStore.isCached(translatedSynsetWordId);
+    }
+
+    public boolean isTranslatedWordsCached() {
+        return wordStore.isCached(translatedWordsId);
+    }
+
+    /**
+     * The caller picks the file name; the flags combine both sides. Example: native stats with
+     * only sorted set and active stats with only indexed set give a FileInfo with both sorted and
+     * indexed set.
+     */
+    public synchronized void loadTranslation(String nextPrefix, String fileName, boolean forceReload) {
+        // The merged object has no name or prefix, but only its flags are copied here.
+        FileInfo fileInfo = new FileInfo(fileName, nextPrefix, listener.getStats().mergeWith(listener.getActiveStats()));
+        listener.loadFromSource(null);
+        setTranslationId(fileInfo, forceReload);
+    }
+
+    public boolean isTranslatedWordCached() {
+        return wordStore.isCached(translatedWordId);
+    }
+
+    public boolean isTranslatedWordSynsetCached() {
+        return wordStore.isCached(translatedWordSynsetId);
+    }
+
+    public boolean isTranslationWordsCached() {
+        return wordStore.isCached(translationWordsId);
+    }
+
+    /**
+     * Built the same way as loadTranslation and stored under TRANSLATION_WORDS.
+     */
+    public synchronized void loadTranslationWords(String nextPrefix, String fileName, boolean forceReload) {
+        FileInfo fileInfo = new FileInfo(fileName, nextPrefix, listener.getStats().mergeWith(listener.getActiveStats()));
+        listener.setKeyForms(null);
+        setTranslationWordsId(fileInfo, forceReload);
+    }
+
+    public boolean isWordPosCached() {
+        return wordStore.isCached(wordPosId);
+    }
+
+    public boolean isWordSynsetCached() {
+        return wordStore.isCached(wordSynsetId);
+    }
+}

@@ -1,0 +1,34 @@
+package app.result.contract;
+
+import android.content.Context;
+import android.content.Intent;
+
+import x4.t_2;
+
+public abstract class ResultContract {
+
+    public abstract Intent createIntent(Context context, Object obj);
+
+    public abstract Object parseResult(int i, Intent intent);
+
+    /**
+     * Returns null by default, so every input goes through createIntent. Subclasses override this
+     * to answer without launching anything.
+     */
+    public SyncResult getSynchronousResult(Context context, Object obj) {
+        t_2.e(context, "context");
+        return null;
+    }
+
+    public static final class SyncResult {
+        private final Object value;
+
+        public SyncResult(Object obj) {
+            this.value = obj;
+        }
+
+        public final Object getValue() {
+            return this.value;
+        }
+    }
+}

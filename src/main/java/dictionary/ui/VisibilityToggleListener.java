@@ -1,0 +1,58 @@
+package dictionary.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/**
+ * Expects the button's parent to be a ViewGroup whose own parent is a LinearLayout.
+ */
+public class VisibilityToggleListener implements CompoundButton.OnCheckedChangeListener
+{
+	// Hides the second child of the button's grandparent while checked, shows it otherwise
+	@Override
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
+	{
+		try
+		{
+			final ViewParent vp = compoundButton.getParent();
+
+			final ViewGroup group = (ViewGroup) vp;
+			final ViewParent parent = group.getParent();
+			final LinearLayout detail = (LinearLayout) parent;
+
+			// Child 1 must be a LinearLayout. A wrong type throws ClassCastException, and a
+			// missing child gives null and then NullPointerException. Both are recorded.
+			final View section = (LinearLayout) detail.getChildAt(1);
+
+			if (isChecked)
+			{
+				// Visibility is changed only when it differs, which avoids extra layout passes on
+				// repeated callbacks.
+				if (section.getVisibility() != View.GONE)
+				{
+					section.setVisibility(View.GONE);
+					section.requestLayout();
+					section.forceLayout();
+				}
+			}
+			else
+			{
+				if (section.getVisibility() != View.VISIBLE)
+				{
+					section.setVisibility(View.VISIBLE);
+					section.requestLayout();
+					section.forceLayout();
+				}
+			}
+		}
+		catch (Throwable t)
+		{
+			FirebaseCrashlytics.getInstance().recordException(t);
+		}
+	}
+}

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.Qk;
 import com.google.android.gms.internal.ads.Xf;
 import com.google.android.gms.internal.ads.Xg;
 
-import x2.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class InterstitialAd {
 
@@ -23,11 +23,11 @@ public abstract class InterstitialAd {
             g_2 adRequest,
             final b_2 loadCallback) {
         // All four arguments are checked before the thread check and before any loading starts.
-        p_2.m(context, "Context cannot be null.");
-        p_2.m(adUnitId, "AdUnitId cannot be null.");
-        p_2.m(adRequest, "AdRequest cannot be null.");
-        p_2.m(loadCallback, "LoadCallback cannot be null.");
-        p_2.e("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+        Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+        Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
 
         Xf.a(context);
         // Loads on a background executor only when both flags are enabled

@@ -103,7 +103,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
             if (item.hasImage && listener.getHostActivity().isThumbnailsEnabled()) {
                 String origin = "https://images.example";
                 String path = "/thumbnails/";
-                String folder = listener.getHostActivity().getCurrentDictionary().getThumbnailFolder();
+                String folder = listener.getHostActivity().getCurrentSearch().getBaseName();
                 String partUrl = origin + path + folder + "/" + item.imageName + ".jpg";
                 // Clears the earlier request on this view before starting a new one. The URL is
                 // origin, "/thumbnails/", the dictionary folder, "/", then imageName and ".jpg".

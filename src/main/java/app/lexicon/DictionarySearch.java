@@ -2,8 +2,8 @@ package app.lexicon;
 
 import android.util.Pair;
 
-import app.grammar.Gender;
-import app.grammar.PartOfSpeech;
+import grammar.Gender;
+import grammar.PartOfSpeech;
 import app.index.IndexLookup;
 import app.lang.LanguageResolver;
 
@@ -180,14 +180,18 @@ public class DictionarySearch implements Serializable {
     }
 
     /**
-     * Runs the startsWith scan first and applies the full pattern only to its hits.
+     * Runs the startsWith scan (endsWith for a trailing letter run) first and applies the full
+     * pattern only to its hits.
      */
     private void filterByAffix(int letters, Pattern pattern, List results, boolean atStart) {
         List matches = new ArrayList();
         if (atStart) {
             collectPrefixMatches(query.substring(0, letters), matches);
         } else {
-            collectPrefixMatches(query.substring(query.length() - letters), matches);
+            String suffix = query.substring(query.length() - letters);
+            for (int i = 0; i < entries.length; i++) {
+                if (!excludedFlags.get(i) && entries[i].endsWith(suffix)) matches.add(i);
+            }
         }
         filterMatches(matches, pattern, results);
     }
@@ -762,7 +766,7 @@ public class DictionarySearch implements Serializable {
         @Override
         public void run() {
             try {
-                activity.getStringFragment().showResults(results);
+                activity.getStringFragment().updateAdapter(results);
                 activity.hideLoading(true);
             } catch (Throwable e) {
                 FirebaseCrashlytics.getInstance().recordException(e);

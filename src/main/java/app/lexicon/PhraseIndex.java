@@ -2,8 +2,8 @@ package app.lexicon;
 
 import android.util.Pair;
 
-import app.resources.Gender;
-import app.resources.PartOfSpeech;
+import grammar.Gender;
+import grammar.PartOfSpeech;
 import app.text.TextFilter;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -30,15 +30,15 @@ public class PhraseIndex {
     private final LinkedHashSet<String> adjectiveSet = new LinkedHashSet<>();
     private final LinkedHashSet<String> adverbSet = new LinkedHashSet<>();
     private final LinkedHashSet<String> miscSet = new LinkedHashSet<>();
-    private final Map<String, String> aliasIndex = new HashMap<>();
-    private final Map<String, String> exactIndex = new HashMap<>();
-    private final Map<String, String> compoundIndex = new HashMap<>();
-    private final Map<String, String> abbrevIndex = new HashMap<>();
-    private final Map<String, String> suffixIndex = new HashMap<>();
-    private final Map<String, String> pluralIndex = new HashMap<>();
-    private final Map<String, String> stemIndex = new HashMap<>();
-    private final Map<String, String> hyphenIndex = new HashMap<>();
-    private final Map<String, String> contractionIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> aliasIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> exactIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> compoundIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> abbrevIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> suffixIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> pluralIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> stemIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> hyphenIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> contractionIndex = new HashMap<>();
     private final Map<String, List<Pair<String, Boolean>>> nounResults = new LinkedHashMap<>();
     private final Map<String, List<Pair<String, Boolean>>> verbResults = new LinkedHashMap<>();
     private final Map<String, List<Pair<String, Boolean>>> adjectiveResults = new LinkedHashMap<>();
@@ -47,9 +47,9 @@ public class PhraseIndex {
     private Map<String, List<PartOfSpeech>> posByWord;
     private boolean built = false;
     private final Map<PartOfSpeech, List<Integer>> positions = new HashMap<>();
-    private final Map<String, Object> resolvedWords = new HashMap<>();
+    private final Map<String, List<String>> resolvedWords = new HashMap<>();
     private Gender options;
-    private Map<String, Set<String>> compounds, abbreviations, suffixes, plurals, contractions, stems, aliases, exactMatches, hyphenated;
+    private Map<PartOfSpeech, List<Pair<String, Boolean>>> compounds, abbreviations, suffixes, plurals, contractions, stems, aliases, exactMatches, hyphenated;
     private Set<PartOfSpeech> allowedMiscTypes;
     /**
      * Positions accumulate and are never cleared. Calling indexWords twice records every index
@@ -68,7 +68,7 @@ public class PhraseIndex {
      * the index can be left partial. resolvedWords is shared by every index kind and keyed by
      * normalized word, so a later word that normalizes the same replaces the earlier synonyms.
      */
-    private void fillIndex(Map<PartOfSpeech, List<Integer>> selected, DictionarySearch dictSearch, String[] openingConfession, Map<String, String> searchIndex) {
+    private void fillIndex(Map<PartOfSpeech, List<Integer>> selected, DictionarySearch dictSearch, String[] openingConfession, Map<PartOfSpeech, List<String>> searchIndex) {
         try {
             for (PartOfSpeech pos: selected.keySet()) {
                 List<Integer> posWords = selected.get(pos);
@@ -228,17 +228,17 @@ public class PhraseIndex {
      * Keeps the caller's map by reference and fills the matching string index. The other add
      * methods follow the same pattern with their own index.
      */
-    public void addExactMatches(Map<String, Set<String>> exactMatches, Map<PartOfSpeech, List<Integer>> exactIndex, DictionarySearch dictSearch, String[] newLines) {
+    public void addExactMatches(Map<PartOfSpeech, List<Pair<String, Boolean>>> exactMatches, Map<PartOfSpeech, List<Integer>> exactIndex, DictionarySearch dictSearch, String[] newLines) {
         this.exactMatches = exactMatches;
         fillIndex(exactIndex, dictSearch, newLines, this.exactIndex);
     }
 
-    public void addHyphenated(Map<String, Set<String>> hyphenated, Map<PartOfSpeech, List<Integer>> hyphenIndex, DictionarySearch dictSearch, String[] newLines) {
+    public void addHyphenated(Map<PartOfSpeech, List<Pair<String, Boolean>>> hyphenated, Map<PartOfSpeech, List<Integer>> hyphenIndex, DictionarySearch dictSearch, String[] newLines) {
         this.hyphenated = hyphenated;
         fillIndex(hyphenIndex, dictSearch, newLines, this.hyphenIndex);
     }
 
-    public void addStems(Map<String, Set<String>> stems, Map<PartOfSpeech, List<Integer>> stemIndex, DictionarySearch dictSearch, String[] newLines) {
+    public void addStems(Map<PartOfSpeech, List<Pair<String, Boolean>>> stems, Map<PartOfSpeech, List<Integer>> stemIndex, DictionarySearch dictSearch, String[] newLines) {
         this.stems = stems;
         fillIndex(stemIndex, dictSearch, newLines, this.stemIndex);
     }
@@ -255,17 +255,17 @@ public class PhraseIndex {
         this.built = built;
     }
 
-    public void addCompounds(Map<String, Set<String>> compounds, Map<PartOfSpeech, List<Integer>> compoundIndex, DictionarySearch dictSearch, String[] openingConfession) {
+    public void addCompounds(Map<PartOfSpeech, List<Pair<String, Boolean>>> compounds, Map<PartOfSpeech, List<Integer>> compoundIndex, DictionarySearch dictSearch, String[] openingConfession) {
         this.compounds = compounds;
         fillIndex(compoundIndex, dictSearch, openingConfession, this.compoundIndex);
     }
 
-    public void addAbbreviations(Map<String, Set<String>> abbreviations, Map<PartOfSpeech, List<Integer>> abbrevIndex, DictionarySearch dictSearch, String[] openingConfession) {
+    public void addAbbreviations(Map<PartOfSpeech, List<Pair<String, Boolean>>> abbreviations, Map<PartOfSpeech, List<Integer>> abbrevIndex, DictionarySearch dictSearch, String[] openingConfession) {
         this.abbreviations = abbreviations;
         fillIndex(abbrevIndex, dictSearch, openingConfession, this.abbrevIndex);
     }
 
-    public void addSuffixes(Map<String, Set<String>> suffixes, Map<PartOfSpeech, List<Integer>> suffixIndex, DictionarySearch dictSearch, String[] openingConfession) {
+    public void addSuffixes(Map<PartOfSpeech, List<Pair<String, Boolean>>> suffixes, Map<PartOfSpeech, List<Integer>> suffixIndex, DictionarySearch dictSearch, String[] openingConfession) {
         this.suffixes = suffixes;
         fillIndex(suffixIndex, dictSearch, openingConfession, this.suffixIndex);
     }
@@ -278,17 +278,17 @@ public class PhraseIndex {
         addWords(posForWords, newLines);
     }
 
-    public void addContractions(Map<String, Set<String>> contractions, Map<PartOfSpeech, List<Integer>> contractionIndex, DictionarySearch dictSearch, String[] newLines) {
+    public void addContractions(Map<PartOfSpeech, List<Pair<String, Boolean>>> contractions, Map<PartOfSpeech, List<Integer>> contractionIndex, DictionarySearch dictSearch, String[] newLines) {
         this.contractions = contractions;
         fillIndex(contractionIndex, dictSearch, newLines, this.contractionIndex);
     }
 
-    public void addPlurals(Map<String, Set<String>> plurals, Map<PartOfSpeech, List<Integer>> pluralIndex, DictionarySearch dictSearch, String[] openingConfession) {
+    public void addPlurals(Map<PartOfSpeech, List<Pair<String, Boolean>>> plurals, Map<PartOfSpeech, List<Integer>> pluralIndex, DictionarySearch dictSearch, String[] openingConfession) {
         this.plurals = plurals;
         fillIndex(pluralIndex, dictSearch, openingConfession, this.pluralIndex);
     }
 
-    public void addAliases(Map<String, Set<String>> aliases, Map<PartOfSpeech, List<Integer>> aliasIndex, DictionarySearch dictSearch, String[] newLines) {
+    public void addAliases(Map<PartOfSpeech, List<Pair<String, Boolean>>> aliases, Map<PartOfSpeech, List<Integer>> aliasIndex, DictionarySearch dictSearch, String[] newLines) {
         this.aliases = aliases;
         fillIndex(aliasIndex, dictSearch, newLines, this.aliasIndex);
     }
@@ -347,27 +347,27 @@ public class PhraseIndex {
         return adverbSet;
     }
 
-    public Map<String, Set<String>> getExactMatches() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getExactMatches() {
         return exactMatches;
     }
 
-    public Map<String, String> getExactIndex() {
+    public Map<PartOfSpeech, List<String>> getExactIndex() {
         return exactIndex;
     }
 
-    public Map<String, Set<String>> getHyphenated() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getHyphenated() {
         return hyphenated;
     }
 
-    public Map<String, String> getHyphenIndex() {
+    public Map<PartOfSpeech, List<String>> getHyphenIndex() {
         return hyphenIndex;
     }
 
-    public Map<String, Set<String>> getStems() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getStems() {
         return stems;
     }
 
-    public Map<String, String> getStemIndex() {
+    public Map<PartOfSpeech, List<String>> getStemIndex() {
         return stemIndex;
     }
 
@@ -375,31 +375,31 @@ public class PhraseIndex {
         return options;
     }
 
-    public Map<String, Object> getResolvedWords() {
+    public Map<String, List<String>> getResolvedWords() {
         return resolvedWords;
     }
 
-    public Map<String, Set<String>> getCompounds() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getCompounds() {
         return compounds;
     }
 
-    public Map<String, String> getCompoundIndex() {
+    public Map<PartOfSpeech, List<String>> getCompoundIndex() {
         return compoundIndex;
     }
 
-    public Map<String, Set<String>> getAbbreviations() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getAbbreviations() {
         return abbreviations;
     }
 
-    public Map<String, String> getAbbrevIndex() {
+    public Map<PartOfSpeech, List<String>> getAbbrevIndex() {
         return abbrevIndex;
     }
 
-    public Map<String, Set<String>> getSuffixes() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getSuffixes() {
         return suffixes;
     }
 
-    public Map<String, String> getSuffixIndex() {
+    public Map<PartOfSpeech, List<String>> getSuffixIndex() {
         return suffixIndex;
     }
 
@@ -411,27 +411,27 @@ public class PhraseIndex {
         return nounSet;
     }
 
-    public Map<String, Set<String>> getContractions() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getContractions() {
         return contractions;
     }
 
-    public Map<String, String> getContractionIndex() {
+    public Map<PartOfSpeech, List<String>> getContractionIndex() {
         return contractionIndex;
     }
 
-    public Map<String, Set<String>> getPlurals() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getPlurals() {
         return plurals;
     }
 
-    public Map<String, String> getPluralIndex() {
+    public Map<PartOfSpeech, List<String>> getPluralIndex() {
         return pluralIndex;
     }
 
-    public Map<String, Set<String>> getAliases() {
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getAliases() {
         return aliases;
     }
 
-    public Map<String, String> getAliasIndex() {
+    public Map<PartOfSpeech, List<String>> getAliasIndex() {
         return aliasIndex;
     }
 }

@@ -1,28 +1,28 @@
 package app.lexicon;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class StatusViewModel extends Q_2 {
-    private x_2 flag;
+public class StatusViewModel extends ViewModel {
+    private MutableLiveData flag;
 
     /**
      * Created on first access with false, so this never returns null.
      */
-    public x_2 getFlag() {
+    public MutableLiveData getFlag() {
         if (flag == null) {
-            flag = new x_2();
-            flag.n(false);
+            flag = new MutableLiveData();
+            flag.setValue(false);
         }
         return flag;
     }
 
     public void setFlag(Boolean flag) {
         if (this.flag == null) {
-            this.flag = new x_2();
-            this.flag.n(false);
+            this.flag = new MutableLiveData();
+            this.flag.setValue(false);
         }
 
-        this.flag.n(flag);
+        this.flag.setValue(flag);
     }
 }

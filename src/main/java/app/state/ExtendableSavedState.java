@@ -4,18 +4,19 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import s.k_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries a map of String keys to Bundles on top of the parent state. The parcel
  * layout is the parent state, then the count, the key array and the Bundle array.
  */
-public class ExtendableSavedState extends T.a_2 {
-    public final k_2 states;
+public class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new k_2();
+        this.states = new SimpleArrayMap();
     }
 
     @Override
@@ -32,8 +33,8 @@ public class ExtendableSavedState extends T.a_2 {
         // Key i and value i are copied at the same index, so the two arrays pair up again when the
         // parcel is read.
         for(int i = 0; i < N; ++i) {
-            keys[i] = (String) this.states.f(i);
-            values[i] = (Bundle) this.states.j(i);
+            keys[i] = (String) this.states.keyAt(i);
+            values[i] = (Bundle) this.states.valueAt(i);
         }
 
         dest.writeStringArray(keys);
@@ -57,7 +58,7 @@ public class ExtendableSavedState extends T.a_2 {
         in.readTypedArray(values, Bundle.CREATOR);
 
         // Then put all of these into our model.
-        this.states = new k_2(N);
+        this.states = new SimpleArrayMap(N);
 
         for(int i = 0; i < N; ++i) {
             this.states.put(keys[i], values[i]);

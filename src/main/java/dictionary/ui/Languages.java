@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import jalrotec.dictionary.R;
-import model.PartOfSpeech;
-import model.RelationType;
+import grammar.PartOfSpeech;
+import grammar.RelationType;
 
 /**
  * Parallel lookup tables for the language pickers, help pages and relation views. All members are

@@ -67,7 +67,7 @@ public class NetworkRefreshCallback extends ConnectivityManager.NetworkCallback
 					if (resultList != null)
 					{
 						final RecyclerView.Adapter adapter = resultList.getAdapter();
-						if (adapter != null) adapter.i();
+						if (adapter != null) adapter.notifyDataSetChanged();
 					}
 				}
 			}

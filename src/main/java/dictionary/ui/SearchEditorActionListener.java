@@ -32,7 +32,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
 			{
 				// A null holder means nothing is clicked. A holder of another type throws
 				// ClassCastException, which is recorded.
-				final ResultViewHolder holder = (ResultViewHolder) activity.getResultList().e0(0);
+				final ResultViewHolder holder = (ResultViewHolder) activity.getResultList().findViewHolderForAdapterPosition(0);
 				if (holder != null)
 				{
 					holder.root.callOnClick();

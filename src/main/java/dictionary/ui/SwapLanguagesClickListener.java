@@ -31,7 +31,7 @@ public class SwapLanguagesClickListener implements View.OnClickListener
 				final int sourceIndex = activity.getSourceIndex(), targetIndex = activity.getTargetIndex();
 
 				final String sourceLanguage = activity.getSourceLanguage(), targetLanguage = activity.getTargetLanguage();
-				final boolean hasDetailedDescription = activity.getLanguageNames().isSwappable(activity.getLanguageNames().getCode(sourceLanguage), activity.getLanguageNames().getCode(targetLanguage));
+				final boolean hasDetailedDescription = activity.getLanguageNames().areCompatibleLanguages(activity.getLanguageNames().codeOf(sourceLanguage), activity.getLanguageNames().codeOf(targetLanguage));
 				if ((sourceIndex != targetIndex) && hasDetailedDescription)
 				{
 					// Compact mode is set first so the spinner listeners act on these selections

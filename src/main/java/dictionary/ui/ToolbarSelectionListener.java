@@ -5,14 +5,14 @@ import android.os.Bundle;
 import jalrotec.dictionary.DictionaryApplication;
 import jalrotec.dictionary.R;
 
-import q0.D_2;
-import q0.b0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Enables controls and menus only on the nav_english destination and disables them on every other
  * destination.
  */
-public class ToolbarSelectionListener implements D_2.c_2
+public class ToolbarSelectionListener implements NavController.OnDestinationChangedListener
 {
 	private final DictionaryApplication app;
 
@@ -22,13 +22,13 @@ public class ToolbarSelectionListener implements D_2.c_2
 	}
 
 	@Override
-	public void a(D_2 controller, b0_2 destination, Bundle arguments)
+	public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments)
 	{
 		// Errors here are dropped without being recorded, unlike in the other listeners.
 		try
 		{
 			jalrotec.dictionary.MainActivity activity = app.getActivity();
-			if (destination.r() == R.id.nav_english)
+			if (destination.getId() == R.id.nav_english)
 			{
 				activity.setControlsEnabled(true, activity.getResultList(), true, false);
 				activity.updateMenuVisibility(activity.getToolbarMenu(), true);

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import jalrotec.dictionary.R;
 
-import q0.D_2;
+import androidx.navigation.NavController;
 
 /**
  * Opens the detail screen for a word unless the activity reports low memory.
@@ -37,21 +37,21 @@ public class WordLookupClickListener implements View.OnClickListener
 		{
 			if (!activity.isLowMemory())
 			{
-				final D_2 navController = activity.getNavController();
+				final NavController navController = activity.getNavController();
 				final Bundle arg = new Bundle();
 				arg.putString("word", word);
 				// putBoolean unboxes the Boolean, so a null translation throws here and is only
 				// recorded.
 				arg.putBoolean("isTranslation", translation);
 				arg.putString("sense", sense);
-				navController.F(R.id.nav_detail, arg);
+				navController.navigate(R.id.nav_detail, arg);
 			}
 			else
 			{
 				// Under low memory no navigation happens. The image cache is trimmed and the
 				// offline message is shown instead.
 				activity.trimImageCache();
-				activity.o0();
+				activity.supportInvalidateOptionsMenu();
 				activity.showOfflineMessage();
 			}
 		}

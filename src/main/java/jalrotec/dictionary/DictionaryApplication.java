@@ -36,10 +36,8 @@ public class DictionaryApplication extends BaseApplication
     @Override
     public Configuration getWorkManagerConfiguration() {
         Configuration cfg = new Configuration.Builder()
-                .x(6)
-                .u(100)
-                .v(true)
-                .w(100)
+                .setMinimumLoggingLevel(6)
+                .setMaxSchedulerLimit(100)
                 .build();
         return cfg;
     }

@@ -3,11 +3,13 @@ package app.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import x4.k_2;
-import x4.t_2;
+import androidx.activity.result.ActivityResult;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Launches the given Intent unchanged and hands the raw result code and returned Intent to e.a_2
+ * Launches the given Intent unchanged and hands the raw result code and returned Intent to ActivityResult
  * without inspecting them.
  */
 public final class PassThroughContract extends ResultContract {
@@ -20,18 +22,18 @@ public final class PassThroughContract extends ResultContract {
     }
 
     @Override
-    public e.a_2 parseResult(int i, Intent intent) {
-        return new e.a_2(i, intent);
+    public ActivityResult parseResult(int i, Intent intent) {
+        return new ActivityResult(i, intent);
     }
 
     public Intent passThrough(Context context, Intent intent) {
-        t_2.e(context, "context");
-        t_2.e(intent, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,24 +1,24 @@
 package app.result.contract;
 
-import D4.d_2;
-
 import android.content.Context;
 import android.content.Intent;
 
-import i4.r_2;
-import i4.w_2;
+import androidx.core.content.ContextCompat;
 
-import j4.G_2;
-import j4.h_2;
-import j4.n_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import x4.k_2;
-import x4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input is a String[] of permission names. The result maps each name to whether it was granted.
@@ -37,22 +37,22 @@ public final class PermissionsContract extends ResultContract {
     }
 
     public Intent createPermissionIntent(Context context, String[] strArr) {
-        t_2.e(context, "context");
-        t_2.e(strArr, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(strArr, "input");
         return COMPANION.buildIntent(strArr);
     }
 
     public SyncResult checkPermissions(Context context, String[] strArr) {
-        t_2.e(context, "context");
-        t_2.e(strArr, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(strArr, "input");
         // Empty input is answered at once, so no request is launched.
         if (strArr.length == 0) {
-            return new SyncResult(G_2.h());
+            return new SyncResult(MapsKt.emptyMap());
         }
         int length = strArr.length;
         for (int i = 0; i < length; i++) {
             // Any permission not yet granted means the request has to go through the system
-            if (D.b_2.a(context, strArr[i]) != 0) {
+            if (ContextCompat.checkSelfPermission(context, strArr[i]) != 0) {
                 return null;
             }
         }
@@ -60,11 +60,11 @@ public final class PermissionsContract extends ResultContract {
         // keeps input order, and a repeated name keeps a single entry.
         int length2 = strArr.length;
         int capacity;
-        Map linkedHashMap = new LinkedHashMap(capacity = d_2.b(G_2.e(length2), 16));
+        Map linkedHashMap = new LinkedHashMap(capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(length2), 16));
         int length3 = strArr.length;
         for (int i2 = 0; i2 < length3; i2++) {
-            r_2 pair = w_2.a(strArr[i2], Boolean.TRUE);
-            linkedHashMap.put(pair.c(), pair.d());
+            Pair pair = TuplesKt.to(strArr[i2], Boolean.TRUE);
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return new SyncResult(linkedHashMap);
     }
@@ -74,19 +74,19 @@ public final class PermissionsContract extends ResultContract {
         // Any result code other than -1 (Activity.RESULT_OK), such as a cancelled request, yields
         // the same answer as a missing extra.
         if (i != -1) {
-            return G_2.h();
+            return MapsKt.emptyMap();
         }
         if (intent == null) {
-            return G_2.h();
+            return MapsKt.emptyMap();
         }
         // These keys must match the extra written by buildIntent.
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (intArrayExtra == null) {
-            return G_2.h();
+            return MapsKt.emptyMap();
         }
         if (stringArrayExtra == null) {
-            return G_2.h();
+            return MapsKt.emptyMap();
         }
         int length = intArrayExtra.length;
         Collection<Boolean> arrayList = new ArrayList(length);
@@ -95,18 +95,18 @@ public final class PermissionsContract extends ResultContract {
         for (int i2 : intArrayExtra) {
             arrayList.add(i2 == 0);
         }
-        return G_2.p(n_2.z0(h_2.G(stringArrayExtra), arrayList));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), arrayList));
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Intent buildIntent(String[] strArr) {
-            t_2.e(strArr, "input");
+            Intrinsics.checkNotNullParameter(strArr, "input");
             Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", strArr);
-            t_2.d(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+            Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
             return putExtra;
         }
 

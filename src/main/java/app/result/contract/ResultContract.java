@@ -3,7 +3,7 @@ package app.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import x4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract {
 
@@ -16,7 +16,7 @@ public abstract class ResultContract {
      * to answer without launching anything.
      */
     public SyncResult getSynchronousResult(Context context, Object obj) {
-        t_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

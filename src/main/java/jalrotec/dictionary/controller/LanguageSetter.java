@@ -55,7 +55,7 @@ public class LanguageSetter extends Worker {
     @Override
     public Result doWork() {
         try {
-            // With no listener nothing is done, and the method still returns Result.c().
+            // With no listener nothing is done, and the method still returns Result.success().
             if (this.listener != null) {
                 Data input = this.getInputData();
                 // A missing "getInterval" means 500 ms.
@@ -66,10 +66,10 @@ public class LanguageSetter extends Worker {
             }
         } catch (Throwable e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            return Result.a();
+            return Result.failure();
         }
 
-        return Result.c();
+        return Result.success();
     }
 
     public interface ActivityProvider {

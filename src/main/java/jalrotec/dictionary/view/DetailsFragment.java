@@ -60,8 +60,10 @@ import jalrotec.dictionary.DictionaryApplication;
 import jalrotec.dictionary.MainActivity;
 import jalrotec.dictionary.R;
 
-import q0.D_2;
-import q0.s0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Shows one looked-up word: an optional image, numbered lists per part of speech, and chip cards
@@ -84,11 +86,11 @@ public class DetailsFragment extends Fragment {
   private String sense = "";
 
   @Override
-  public void B0() {
+  public void onDetach() {
     // Cancels any pending image load before dropping the view, then clears the fragment from the
     // host activity's slot that onAttach filled.
     try {
-      super.B0();
+      super.onDetach();
       if (imageView != null) {
         Glide.with(this).clear(imageView);
         imageView = null;
@@ -105,7 +107,7 @@ public class DetailsFragment extends Fragment {
 
   private void observeSectionVisibility() {
     VisibilityObserver observer = new VisibilityObserver();
-    viewModel.getFlag().h(host.getHostActivity(), observer);
+    viewModel.getFlag().observe(host.getHostActivity(), observer);
   }
 
   /**
@@ -174,9 +176,9 @@ public class DetailsFragment extends Fragment {
   public void onViewCreated(final View view, Bundle savedInstanceState) {
     try {
       super.onViewCreated(view, savedInstanceState);
-      D_2 navController = s0_2.c(view);
-      v0.c_2 appBarConfiguration = new v0.c_2.a_2(navController.u()).a();
-      v0.e_2.d(host.getToolbar(), navController, appBarConfiguration);
+      NavController navController = Navigation.findNavController(view);
+      AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(navController.getGraph()).build();
+      NavigationUI.setupWithNavController(host.getToolbar(), navController, appBarConfiguration);
     } catch (Throwable ex) {
       FirebaseCrashlytics.getInstance().recordException(ex);
     }
@@ -204,8 +206,8 @@ public class DetailsFragment extends Fragment {
   }
 
   @Override
-  public void t0(Bundle savedInstanceState) {
-    super.t0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   public interface Host {
@@ -219,7 +221,7 @@ public class DetailsFragment extends Fragment {
   }
 
   /**
-   * Null before attach and after B0 clears host.
+   * Null before attach and after onDetach clears host.
    */
   private MainActivity getMainActivity() {
     return host != null ? host.getHostActivity() : null;
@@ -262,8 +264,8 @@ public class DetailsFragment extends Fragment {
       if (!isDualPane()) {
         imageLoaded = false;
         imageView.setVisibility(View.GONE);
-        Snackbar.make(rootView, R.string.no_image, Snackbar.LENGTH_LONG).setAction(P().getText(R.string.no_image),
-                null).V();
+        Snackbar.make(rootView, R.string.no_image, Snackbar.LENGTH_LONG).setAction(getResources().getText(R.string.no_image),
+                null).show();
       } else {
         imageLoaded = true;
         final int maxHeight = getMaxImageHeight();
@@ -274,7 +276,7 @@ public class DetailsFragment extends Fragment {
         imageView.setContentDescription(word);
         final String url;
         if (isTranslation) {
-          url = "https://images.example/" + dictionary.getFileNames().getName(dictionary.getVariantName()) + "/" +
+          url = "https://images.example/" + dictionary.getFileNames().localizedName(dictionary.getVariantName()) + "/" +
                   word + ".jpg";
         } else {
           url = "https://images.example/" + dictionary.getBaseName() + "/" +
@@ -407,7 +409,7 @@ public class DetailsFragment extends Fragment {
       btnItemLink.setBackgroundColor(Color.LTGRAY);
       // With an available language listener the number is shown on a button that opens the entry;
       // otherwise only the plain number shows. setRowsVisible later switches between the two.
-      final LanguageListener listener = application.getListener();
+      final LanguageListener listener = application.getLanguageListener();
       if (listener != null && listener.isAvailable()) {
         btnItemLink.setVisibility(View.VISIBLE);
         txtViewNumber.setVisibility(View.GONE);
@@ -546,15 +548,15 @@ public class DetailsFragment extends Fragment {
     if (isDualPane() && loadImage) {
       final String thumbnailUrl;
       if (isTranslation) {
-        thumbnailUrl = "https://images.example/thumbnails/" + dictionary.getFileNames().getName(dictionary.getVariantName()) + "/" +
+        thumbnailUrl = "https://images.example/thumbnails/" + dictionary.getFileNames().localizedName(dictionary.getVariantName()) + "/" +
                 text + ".jpg";
       } else {
         thumbnailUrl = "https://images.example/thumbnails/" + dictionary.getBaseName() + "/" +
                 text + ".jpg";
       }
       RequestBuilder request = (RequestBuilder) Glide
-              .with(this).load(thumbnailUrl).c();
-      request.s0(new ChipImageTarget(chip));
+              .with(this).load(thumbnailUrl).circleCrop();
+      request.into(new ChipImageTarget(chip));
     }
     return chip;
   }
@@ -567,7 +569,7 @@ public class DetailsFragment extends Fragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     try {
       rootView = inflater.inflate(R.layout.fragment_details, container, false);
-      final BaseBundle args = q();
+      final BaseBundle args = getArguments();
       if (args == null) {
         return null;
       }
@@ -617,12 +619,12 @@ public class DetailsFragment extends Fragment {
       // Each relation card records its own failures, so one bad card leaves the rest filled.
       fillRelationCard(RelationType.SYNONYM, details.getAliases(), details.getAliasIndex(), cardRelatedToSynonyms, R.id.check_synonyms);
       fillRelationCard(RelationType.ANTONYM, details.getExactMatches(), details.getExactIndex(), cardRelatedToAntonyms, R.id.check_antonyms);
-      fillRelationCard(RelationType.HYPERNYM, details.getSuffixes(), details.getSuffixIndex(), cardRelatedToHypernyms, R.id.check_hypernyms);
-      fillRelationCard(RelationType.HYPONYM, details.getStems(), details.getStemIndex(), cardRelatedToHyponyms, R.id.check_hyponyms);
-      fillRelationCard(RelationType.MERONYM, details.getAbbreviations(), details.getAbbrevIndex(), cardRelatedToMeronyms, R.id.check_meronyms);
+      fillRelationCard(RelationType.HYPERNYM, details.getCompounds(), details.getCompoundIndex(), cardRelatedToHypernyms, R.id.check_hypernyms);
+      fillRelationCard(RelationType.HYPONYM, details.getAbbreviations(), details.getAbbrevIndex(), cardRelatedToHyponyms, R.id.check_hyponyms);
+      fillRelationCard(RelationType.MERONYM, details.getSuffixes(), details.getSuffixIndex(), cardRelatedToMeronyms, R.id.check_meronyms);
       fillRelationCard(RelationType.SEE_ALSO, details.getPlurals(), details.getPluralIndex(), cardRelatedToSeeAlso, R.id.check_plurals);
       fillRelationCard(RelationType.CTS, details.getHyphenated(), details.getHyphenIndex(), cardRelatedToHyphenatedTerms, R.id.check_ctses);
-      fillRelationCard(RelationType.DTS, details.getCompounds(), details.getCompoundIndex(), cardRelatedToDashedTerms, R.id.check_dtses);
+      fillRelationCard(RelationType.DTS, details.getStems(), details.getStemIndex(), cardRelatedToDashedTerms, R.id.check_dtses);
       fillRelationCard(RelationType.RTS, details.getContractions(), details.getContractionIndex(), cardRelatedToSpellings, R.id.check_spellings);
       rootView.requestLayout();
       rootView.forceLayout();

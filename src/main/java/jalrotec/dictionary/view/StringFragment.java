@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,9 +58,9 @@ public class StringFragment extends Fragment {
   }
 
   @Override
-  public void B0() {
+  public void onDetach() {
     try {
-      super.B0();
+      super.onDetach();
       listener = null;
     } catch (Throwable ex) {
       FirebaseCrashlytics.getInstance().recordException(ex);
@@ -71,9 +72,9 @@ public class StringFragment extends Fragment {
   }
 
   @Override
-  public void J0() {
+  public void onPause() {
     try {
-      super.J0();
+      super.onPause();
       setListActive(false);
     } catch (Throwable thr) {
       FirebaseCrashlytics.getInstance().recordException(thr);
@@ -99,9 +100,9 @@ public class StringFragment extends Fragment {
   }
 
   @Override
-  public void O0() {
+  public void onResume() {
     try {
-      super.O0();
+      super.onResume();
       setListActive(true);
     } catch (Throwable thr) {
       FirebaseCrashlytics.getInstance().recordException(thr);
@@ -124,14 +125,14 @@ public class StringFragment extends Fragment {
   }
 
   @Override
-  public void t0(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     try {
-      super.t0(savedInstanceState);
+      super.onCreate(savedInstanceState);
 
-      if (q() != null) {
+      if (getArguments() != null) {
         // Without arguments this stays 1. A missing key reads as 0, which onCreateView also treats
         // as one column.
-        columnCount = q().getInt("column-count");
+        columnCount = getArguments().getInt("column-count");
       }
     } catch (Throwable thr) {
       FirebaseCrashlytics.getInstance().recordException(thr);
@@ -152,8 +153,8 @@ public class StringFragment extends Fragment {
         // that many columns.
         if (columnCount <= 1) {
           recyclerView.setLayoutManager(new LinearLayoutManager(context));
-          b3.a_2 itemDecor = new b3.a_2(context, 1);
-          recyclerView.j(itemDecor);
+          DividerItemDecoration itemDecor = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+          recyclerView.addItemDecoration(itemDecor);
         } else {
           recyclerView.setLayoutManager(new GridLayoutManager(context, columnCount));
         }

@@ -76,7 +76,7 @@ public class BitSetWorker extends AbstractWorker {
             // Without FILE_NAME the method returns before dispatching, so the model targets are
             // left untouched.
             if (fileName == null) {
-                return Result.a();
+                return Result.failure();
             }
 
             // Every "null" in the name becomes "eng"; for example "a_null.bin" becomes
@@ -91,7 +91,7 @@ public class BitSetWorker extends AbstractWorker {
             ois.close();
             is.close();
             this.dispatchBitSet(set);
-            return Result.c();
+            return Result.success();
         } catch (Throwable e) {
             // On any failure the image cache is trimmed and an empty BitSet is still dispatched,
             // so the target setter always receives a value.
@@ -101,7 +101,7 @@ public class BitSetWorker extends AbstractWorker {
 
             this.dispatchBitSet(new BitSet());
             FirebaseCrashlytics.getInstance().recordException(e);
-            return Result.a();
+            return Result.failure();
         }
     }
 }

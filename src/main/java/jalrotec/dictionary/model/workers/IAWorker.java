@@ -80,7 +80,7 @@ public class IAWorker extends AbstractWorker {
             // A missing FILE_NAME returns before any dispatch, so the previous relation data stays
             // in place.
             if (fileName == null) {
-                return Result.a();
+                return Result.failure();
             }
 
             // Replaces every "null" substring with "eng"; for example "x_null_y" becomes
@@ -95,7 +95,7 @@ public class IAWorker extends AbstractWorker {
             ois.close();
             is.close();
             this.dispatchIntArray3(set);
-            return Result.c();
+            return Result.success();
         } catch (Throwable e) {
             if (this.app != null && this.app.getActivity() != null) {
                 this.app.getActivity().trimImageCache();
@@ -103,7 +103,7 @@ public class IAWorker extends AbstractWorker {
 
             // new int[0][0][0] has outer length 0, so consumers see no entries at all.
             this.dispatchIntArray3(new int[0][0][0]);
-            return Result.a();
+            return Result.failure();
         }
     }
 }

@@ -63,7 +63,7 @@ public class IntegerMatrixWorker extends AbstractWorker {
             this.setName = input.getString("sets");
             String fileName = input.getString("FILE_NAME");
             if (fileName == null) {
-                return Result.a();
+                return Result.failure();
             }
 
             // Every "null" in the file name becomes "eng", so "b_null" opens "b_eng".
@@ -77,7 +77,7 @@ public class IntegerMatrixWorker extends AbstractWorker {
             ois.close();
             is.close();
             this.dispatchIntMatrix(set);
-            return Result.c();
+            return Result.success();
         } catch (Throwable e) {
             if (this.app != null && this.app.getActivity() != null) {
                 this.app.getActivity().trimImageCache();
@@ -87,7 +87,7 @@ public class IntegerMatrixWorker extends AbstractWorker {
             // failure.
             this.dispatchIntMatrix(new int[0][0]);
             FirebaseCrashlytics.getInstance().recordException(e);
-            return Result.a();
+            return Result.failure();
         }
     }
 }

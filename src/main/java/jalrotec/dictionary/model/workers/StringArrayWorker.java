@@ -85,20 +85,20 @@ public class StringArrayWorker extends AbstractWorker {
             this.setName = input.getString("sets");
             String fileName = input.getString("FILE_NAME");
             if (fileName == null) {
-                return Result.a();
+                return Result.failure();
             }
 
             fileName = fileName.replace("null", "eng");
             FileInfo fi = this.getLanguageGroups(this.getInputData());
             InputStream is = this.openAsset(fileName, fi);
             // A failed read yields null, not an exception, so doWork goes on to dispatch null and
-            // takes the Result.c() return.
+            // takes the Result.success() return.
             String[] set = this.readStrings(is);
             // If openAsset returned null, this throws, so a missing asset ends in the catch below
             // with an empty array.
             is.close();
             this.dispatchStrings(set);
-            return Result.c();
+            return Result.success();
         } catch (Throwable e) {
             if (this.app != null && this.app.getActivity() != null) {
                 this.app.getActivity().trimImageCache();
@@ -107,7 +107,7 @@ public class StringArrayWorker extends AbstractWorker {
             // String[0] is dispatched so the target setter still receives a value after a failure.
             this.dispatchStrings(new String[0]);
             FirebaseCrashlytics.getInstance().recordException(e);
-            return Result.a();
+            return Result.failure();
         }
     }
 }

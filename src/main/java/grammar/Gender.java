@@ -1,0 +1,5 @@
+package grammar;
+
+public enum Gender {
+    UNDEFINED, MASCULINE, FEMININE, NEUTRAL
+}

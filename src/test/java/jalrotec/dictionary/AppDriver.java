@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.lang.ResultAdapter;
 import app.lexicon.WordEntry;
 import dictionary.ui.Languages;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,13 +38,28 @@ public final class AppDriver {
 
     /** Creates the app and MainActivity, doing the host's part, and waits for the first list. */
     public static ActivityController<MainActivity> start() {
-        // The host's part: a real device names the process, and TextToSpeech reports its start.
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = "jalrotec.dictionary";
+        newProcess();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         awaitLoaded(controller.get());
         return controller;
+    }
+
+    /**
+     * The host's part: a real device names the process and starts each test's app in a new one,
+     * where WorkManager is set up again.
+     */
+    public static void newProcess() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = "jalrotec.dictionary";
+        try {
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            WorkManagerImpl.setDelegate(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Idles until nothing loads: the progress bar is hidden and WorkManager has no open work. */

@@ -62,7 +62,7 @@ public class SampleData {
         {{"antonyms"}, {"fast", "slow"}, {"slow", "fast"}},
         {{"hypernyms"}, {"cat", "animal"}, {"dog", "animal"}, {"car", "vehicle"}, {"kitten", "cat"}},
         {{"hyponyms"}, {"animal", "cat", "dog"}, {"vehicle", "car"}, {"cat", "kitten"}},
-        {{"meronyms"}, {"cat", "paw", "tail"}, {"dog", "paw", "tail"}},
+        {{"meronyms"}, {"cat", "paw", "tail"}, {"dog", "paw", "tail"}, {"run", "paw"}},
         {{"seeAlso"}, {"run", "running"}, {"running", "run"}},
         {{"cts"}, {"cat", "catch"}},
         {{"dts"}, {"car", "card"}},

@@ -361,12 +361,12 @@ public class MainActivity extends AppCompatActivity
 
     public void selectSourceIndex(int index) {
         sourceIndex = index;
-        sourceSpinner.setSelection(index);
+        sourceSpinner.setSelection(index, false);
     }
 
     public void selectTargetIndex(int index) {
         targetIndex = index;
-        targetSpinner.setSelection(index);
+        targetSpinner.setSelection(index, false);
     }
 
     public void setSourceLanguageName(String name) {

@@ -18,7 +18,6 @@ import androidx.work.WorkQuery;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.lang.ResultAdapter;
-import app.lexicon.WordEntry;
 import dictionary.ui.Languages;
 
 import java.lang.reflect.Field;
@@ -148,10 +147,5 @@ public final class AppDriver {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
-    }
-
-    /** The word entries the list holds, as DictionarySearch posted them. */
-    public static List<WordEntry> entries(MainActivity activity) {
-        return activity.getCurrentSearch().getResults();
     }
 }

@@ -1,0 +1,89 @@
+package jalrotec.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.chip.Chip;
+
+import app.lang.LanguageResolver;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguagesTest {
+
+    @Test
+    public void translatesSwapsAndGoesBackToOneLanguage() {
+        MainActivity activity = AppDriver.start().get();
+        AppDriver.select(activity, R.id.spinner_target, "Français");
+        assertEquals(18, AppDriver.rows(activity).size());
+        assertFalse("string has no French translation", AppDriver.rows(activity).toString().contains("string"));
+
+        AppDriver.open(activity, "cat");
+        assertEquals(R.id.nav_translation, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("MaterialTextView: cat\nMaterialTextView: Nouns\nMaterialTextView: A small domesticated feline\n"
+                + "Chip: chat\nChip: félin\n", AppDriver.screen(activity));
+        findChip(activity.getWindow().getDecorView(), "chat").performClick();
+        AppDriver.awaitLoaded(activity);
+        String details = AppDriver.screen(activity);
+        assertTrue(details, details.startsWith("MaterialTextView: chat\nMaterialTextView: Nouns\nMaterialTextView: masculine\n"
+                + "MaterialButton: 1. \nMaterialTextView: Petit félin domestique (félin) \n"));
+        activity.getNavController().popBackStack(R.id.nav_english, false);
+        AppDriver.awaitLoaded(activity);
+
+        activity.findViewById(R.id.button_swap).performClick();
+        AppDriver.awaitLoaded(activity);
+        assertEquals("Français", activity.getSourceLanguage());
+        assertEquals("English", activity.getTargetLanguage());
+        assertEquals(Arrays.asList("1. animal", "2. attraper", "3. carte"), AppDriver.rows(activity).subList(0, 3));
+        assertEquals(17, AppDriver.rows(activity).size());
+
+        AppDriver.select(activity, R.id.spinner_target, "Français");
+        assertEquals(18, AppDriver.rows(activity).size());
+        assertTrue(AppDriver.rows(activity).toString(), AppDriver.rows(activity).contains("10. ficelle"));
+
+        AppDriver.select(activity, R.id.spinner_source, "Lietuvių");
+        AppDriver.select(activity, R.id.spinner_target, "Čeština");
+        assertTrue(AppDriver.rows(activity).isEmpty());
+    }
+
+    private static android.view.View findChip(android.view.View view, String text) {
+        if (view instanceof Chip && ((Chip) view).getText().toString().equals(text)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findChip(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void languageFamiliesDecideWhichPairsTranslate() {
+        LanguageResolver resolver = new LanguageResolver();
+        assertTrue(resolver.areCompatibleLanguages("eng", "fr"));
+        assertTrue(resolver.areCompatibleLanguages("lit", "en"));
+        assertTrue(resolver.areCompatibleLanguages("lit", "lv"));
+        assertFalse(resolver.areCompatibleLanguages("lit", "cs"));
+        assertFalse(resolver.areCompatibleLanguages("eng", "xx"));
+    }
+
+    @Test
+    public void convertsBetweenNamesAndCodes() {
+        LanguageResolver resolver = new LanguageResolver();
+        assertEquals("fr", resolver.codeOf("Français"));
+        assertEquals("fra", resolver.displayNameOf("Français"));
+        assertEquals("fra", resolver.localizedName("fr"));
+        assertEquals("eng", resolver.localizedName("xx"));
+        assertEquals("en", resolver.codeForName("eng"));
+        assertEquals("esp", resolver.toIso3Code(new Locale("es", "MX")));
+        assertEquals("eng", resolver.toIso3Code(new Locale("xx")));
+        assertEquals(Locale.FRANCE, LanguageResolver.localeFromNativeName("Français"));
+    }
+}

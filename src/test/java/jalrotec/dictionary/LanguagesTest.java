@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.google.android.material.chip.Chip;
 
 import app.lang.LanguageResolver;
@@ -53,11 +56,11 @@ public class LanguagesTest {
         assertTrue(AppDriver.rows(activity).isEmpty());
     }
 
-    private static android.view.View findChip(android.view.View view, String text) {
+    private static View findChip(View view, String text) {
         if (view instanceof Chip && ((Chip) view).getText().toString().equals(text)) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = findChip(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findChip(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

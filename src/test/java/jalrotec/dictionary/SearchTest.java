@@ -1,6 +1,5 @@
 package jalrotec.dictionary;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -21,7 +19,6 @@ import data.DataSource;
 import store.WordStore;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;

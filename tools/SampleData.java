@@ -1,3 +1,6 @@
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
@@ -7,8 +10,11 @@ import java.util.BitSet;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.imageio.ImageIO;
+
 /**
- * Writes the small English and French sample dictionaries into src/main/assets/eng and fra.
+ * Writes the small English and French sample dictionaries into src/main/assets/eng and fra, and a
+ * placeholder picture for each word flagged in image.set into stubs/imagehost/files for the image host stand-in.
  * Run from the project root: java tools/SampleData.java
  */
 public class SampleData {
@@ -138,7 +144,12 @@ public class SampleData {
             gender.set(2 * w + (g.endsWith(":f") ? 0 : 1));
         }
         BitSet image = new BitSet();
-        for (int w : ids(words, images)) image.set(w);
+        for (int w : ids(words, images)) {
+            image.set(w);
+            Color colour = Color.getHSBColor(pictures++ / 8f, 0.8f, 0.8f);
+            picture(new File("stubs/imagehost/files/" + code), words[w], colour, 160, 120);
+            picture(new File("stubs/imagehost/files/thumbnails/" + code), words[w], colour, 64, 64);
+        }
         BitSet excluded = new BitSet();
         for (int w : ids(words, empty)) excluded.set(w);
 
@@ -165,6 +176,20 @@ public class SampleData {
             rows.sort((a, b) -> Integer.compare(a[0][0], b[0][0]));
             save(dir, relation[0][0] + ".bin", rows.toArray(new int[0][][]));
         }
+    }
+
+    static int pictures = 0;
+
+    /** One solid disc on white, in a colour of its own per word. */
+    static void picture(File dir, String word, Color colour, int width, int height) throws Exception {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        g.setColor(colour);
+        g.fillOval(width / 8, height / 8, width * 3 / 4, height * 3 / 4);
+        dir.mkdirs();
+        ImageIO.write(image, "jpg", new File(dir, word + ".jpg"));
     }
 
     static void save(File dir, String name, Object value) throws Exception {

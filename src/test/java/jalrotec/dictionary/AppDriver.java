@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -18,9 +19,17 @@ import androidx.work.WorkQuery;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.lang.ResultAdapter;
+import com.bumptech.glide.request.Request;
 import dictionary.ui.Languages;
+import imagehost.ImageHost;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -50,6 +59,7 @@ public final class AppDriver {
      * where WorkManager is set up again.
      */
     public static void newProcess() {
+        routeImages();
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = "jalrotec.dictionary";
         try {
             Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
@@ -61,7 +71,28 @@ public final class AppDriver {
         }
     }
 
-    /** Idles until nothing loads: the progress bar is hidden and WorkManager has no open work. */
+    /**
+     * The network's part, once per JVM: requests for the image host go to its stand-in on this
+     * machine, and every other https host is refused, as this machine is offline.
+     */
+    static void routeImages() {
+        if (System.getProperty("images.example") != null) return;
+        try {
+            int port = ImageHost.start(new File("stubs/imagehost/files"));
+            System.setProperty("images.example", "http://127.0.0.1:" + port);
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    if (!url.getHost().equals("images.example")) throw new UnknownHostException(url.getHost());
+                    return new URL("http", "127.0.0.1", port, url.getFile()).openConnection();
+                }
+            });
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Idles until nothing loads: the progress bar is hidden, WorkManager has no open work and no picture is on its way. */
     public static void awaitLoaded(MainActivity activity) {
         long deadline = System.currentTimeMillis() + 60000;
         int quiet = 0;
@@ -70,6 +101,7 @@ public final class AppDriver {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
                 boolean idle = activity.findViewById(R.id.progress).getVisibility() == View.GONE
+                        && !loadingPicture(activity.getWindow().getDecorView())
                         && WorkManager.getInstance(activity).getWorkInfos(WorkQuery.Builder.fromStates(Arrays.asList(
                         WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)).build()).get().isEmpty();
                 quiet = idle ? quiet + 1 : 0;
@@ -78,6 +110,18 @@ public final class AppDriver {
         } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether Glide is still loading a picture into the view or one of its children. */
+    private static boolean loadingPicture(View view) {
+        Object request = view.getTag(R.id.glide_custom_view_target_tag);
+        if (request instanceof Request && ((Request) request).isRunning()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loadingPicture(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     public static void select(MainActivity activity, int spinnerId, String languageName) {
@@ -129,7 +173,7 @@ public final class AppDriver {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** What the screen shows: the result rows, or each visible text of the open word's screen. */
+    /** What the screen shows: the result rows, or each visible text and picture of the open word's screen. */
     public static String screen(MainActivity activity) {
         if (activity.getNavController().getCurrentDestination().getId() == R.id.nav_english) {
             return String.join("\n", rows(activity));
@@ -143,6 +187,10 @@ public final class AppDriver {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(view.getClass().getSimpleName()).append(": ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view.getId() == R.id.imageDetails) {
+            out.append("ImageView: ").append(view.getContentDescription())
+                    .append(((ImageView) view).getDrawable() != null ? ", picture shown" : ", no picture").append('\n');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);

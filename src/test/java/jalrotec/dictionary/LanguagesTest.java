@@ -56,7 +56,7 @@ public class LanguagesTest {
         assertTrue(AppDriver.rows(activity).isEmpty());
     }
 
-    private static View findChip(View view, String text) {
+    static View findChip(View view, String text) {
         if (view instanceof Chip && ((Chip) view).getText().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

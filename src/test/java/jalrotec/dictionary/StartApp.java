@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app: mvn -B test -Dtest=StartApp [-Dsource=English] [-Dtarget=Français] [-Dquery='ca*'] [-Dword=cat]
+ * Starts the app: mvn -B test -Dtest=StartApp [-Dsource=English] [-Dtarget=Français] [-Dimages=on] [-Dquery='ca*'] [-Dword=cat]
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -21,6 +21,10 @@ public class StartApp {
         MainActivity activity = AppDriver.start().get();
         if (System.getProperty("source") != null) AppDriver.select(activity, R.id.spinner_source, System.getProperty("source"));
         if (System.getProperty("target") != null) AppDriver.select(activity, R.id.spinner_target, System.getProperty("target"));
+        if ("on".equals(System.getProperty("images")) && !activity.getToolbarMenu().findItem(R.id.action_images).isChecked()) {
+            activity.getToolbarMenu().performIdentifierAction(R.id.action_images, 0);
+            AppDriver.awaitLoaded(activity);
+        }
         if (System.getProperty("query") != null) AppDriver.search(activity, System.getProperty("query"));
         if (System.getProperty("word") != null) AppDriver.open(activity, System.getProperty("word"));
         System.out.println("== " + activity.getSourceLanguage() + " -> " + activity.getTargetLanguage() + ", "

@@ -1,0 +1,56 @@
+package jalrotec.dictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lang.ResultAdapter;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PicturesTest {
+
+    private static ResultAdapter.ResultViewHolder row(MainActivity activity, int position) {
+        RecyclerView list = activity.getStringFragment().getRecyclerView();
+        return (ResultAdapter.ResultViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void imagesShowPicturesInRowsDetailsChipsAndTranslations() {
+        MainActivity activity = AppDriver.start().get();
+        activity.getToolbarMenu().performIdentifierAction(R.id.action_images, 0);
+        AppDriver.search(activity, "c?t");
+        assertEquals("[1. cat]", AppDriver.rows(activity).toString());
+        assertNotNull(row(activity, 0).thumbnail.getDrawable());
+        AppDriver.open(activity, "cat");
+        assertTrue(AppDriver.screen(activity).startsWith("ImageView: cat, picture shown\nMaterialTextView: cat\n"));
+        ChipGroup hyponyms = (ChipGroup) AppDriver.shown(activity).getView().findViewById(R.id.hyo_fra);
+        assertNotNull("kitten has a picture", ((Chip) hyponyms.getChildAt(0)).getChipIcon());
+        ChipGroup hypernyms = (ChipGroup) AppDriver.shown(activity).getView().findViewById(R.id.hyp_fra);
+        assertNull("animal has none", ((Chip) hypernyms.getChildAt(0)).getChipIcon());
+
+        activity.getNavController().navigateUp();
+        AppDriver.search(activity, "string");
+        assertEquals(View.GONE, row(activity, 0).thumbnail.getVisibility());
+        AppDriver.open(activity, "string");
+        assertTrue(AppDriver.screen(activity).startsWith("MaterialTextView: string\n"));
+
+        activity.getNavController().navigateUp();
+        AppDriver.select(activity, R.id.spinner_target, "Français");
+        AppDriver.search(activity, "cat");
+        AppDriver.open(activity, "cat");
+        LanguagesTest.findChip(activity.getWindow().getDecorView(), "chat").performClick();
+        AppDriver.awaitLoaded(activity);
+        assertTrue(AppDriver.screen(activity).startsWith("ImageView: chat, picture shown\nMaterialTextView: chat\n"));
+    }
+}

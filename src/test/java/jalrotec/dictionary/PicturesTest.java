@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lang.ResultAdapter;
+import com.bumptech.glide.Glide;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -38,6 +42,13 @@ public class PicturesTest {
         assertNotNull("kitten has a picture", ((Chip) hyponyms.getChildAt(0)).getChipIcon());
         ChipGroup hypernyms = (ChipGroup) AppDriver.shown(activity).getView().findViewById(R.id.hyp_fra);
         assertNull("animal has none", ((Chip) hypernyms.getChildAt(0)).getChipIcon());
+        // A lost picture comes back with the network.
+        ImageView picture = AppDriver.shown(activity).getView().findViewById(R.id.imageDetails);
+        Glide.with(AppDriver.shown(activity)).clear(picture);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().iterator().next().onAvailable(null);
+        AppDriver.awaitLoaded(activity);
+        assertNotNull(picture.getDrawable());
 
         activity.getNavController().navigateUp();
         AppDriver.search(activity, "string");

@@ -161,7 +161,7 @@ public final class AppDriver {
         throw new AssertionError(word + " is not listed");
     }
 
-    private static ResultAdapter.ResultViewHolder holder(RecyclerView list, int position) {
+    static ResultAdapter.ResultViewHolder holder(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return (ResultAdapter.ResultViewHolder) list.findViewHolderForAdapterPosition(position);

@@ -10,9 +10,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.lang.ResultAdapter;
 import com.bumptech.glide.Glide;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -24,18 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
 
-    private static ResultAdapter.ResultViewHolder row(MainActivity activity, int position) {
-        RecyclerView list = activity.getStringFragment().getRecyclerView();
-        return (ResultAdapter.ResultViewHolder) list.findViewHolderForAdapterPosition(position);
-    }
-
     @Test
     public void imagesShowPicturesInRowsDetailsChipsAndTranslations() {
         MainActivity activity = AppDriver.start().get();
         activity.getToolbarMenu().performIdentifierAction(R.id.action_images, 0);
         AppDriver.search(activity, "c?t");
         assertEquals("[1. cat]", AppDriver.rows(activity).toString());
-        assertNotNull(row(activity, 0).thumbnail.getDrawable());
+        assertNotNull(AppDriver.holder(activity.getStringFragment().getRecyclerView(), 0).thumbnail.getDrawable());
         AppDriver.open(activity, "cat");
         assertTrue(AppDriver.screen(activity).startsWith("ImageView: cat, picture shown\nMaterialTextView: cat\n"));
         ChipGroup hyponyms = (ChipGroup) AppDriver.shown(activity).getView().findViewById(R.id.hyo_fra);
@@ -52,7 +44,7 @@ public class PicturesTest {
 
         activity.getNavController().navigateUp();
         AppDriver.search(activity, "string");
-        assertEquals(View.GONE, row(activity, 0).thumbnail.getVisibility());
+        assertEquals(View.GONE, AppDriver.holder(activity.getStringFragment().getRecyclerView(), 0).thumbnail.getVisibility());
         AppDriver.open(activity, "string");
         assertTrue(AppDriver.screen(activity).startsWith("MaterialTextView: string\n"));
 

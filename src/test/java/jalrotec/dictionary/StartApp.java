@@ -21,7 +21,7 @@ public class StartApp {
         MainActivity activity = AppDriver.start().get();
         if (System.getProperty("source") != null) AppDriver.select(activity, R.id.spinner_source, System.getProperty("source"));
         if (System.getProperty("target") != null) AppDriver.select(activity, R.id.spinner_target, System.getProperty("target"));
-        if ("on".equals(System.getProperty("images")) && !activity.getToolbarMenu().findItem(R.id.action_images).isChecked()) {
+        if ("on".equals(System.getProperty("images"))) {
             activity.getToolbarMenu().performIdentifierAction(R.id.action_images, 0);
             AppDriver.awaitLoaded(activity);
         }

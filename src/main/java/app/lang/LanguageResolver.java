@@ -344,6 +344,8 @@ public class LanguageResolver {
      */
     public int computeRank(Locale userLang, FileInfo info) {
         String code = userLang.getLanguage().toLowerCase();
+        // Norwegian Bokmål ("nb", as localeFromIso3 builds it) ranks as "no".
+        if (code.equals("nb")) code = "no";
 
         // Each flag is true when the code is in one Languages group. The method names do not
         // follow the group names (isOctaryTier reads balticGroup), so go by the method bodies.

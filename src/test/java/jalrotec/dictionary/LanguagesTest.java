@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.Chip;
 
 import app.lang.LanguageResolver;
+import app.lexicon.FileInfo;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -75,6 +76,10 @@ public class LanguagesTest {
         assertTrue(resolver.areCompatibleLanguages("lit", "lv"));
         assertFalse(resolver.areCompatibleLanguages("lit", "cs"));
         assertFalse(resolver.areCompatibleLanguages("eng", "xx"));
+        // Norwegian ranks by its group and file features, as "nb" or "no".
+        FileInfo oriented = new FileInfo(true, false, false, false, false, false, false, false, false);
+        assertEquals(24, resolver.computeRank(LanguageResolver.localeFromIso3("nor"), oriented));
+        assertEquals(24, resolver.computeRank(new Locale("no"), oriented));
     }
 
     @Test

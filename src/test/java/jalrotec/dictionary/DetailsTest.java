@@ -8,8 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+
+import app.lexicon.StatusViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +59,11 @@ public class DetailsTest {
         ((ChipGroup) view(activity, R.id.syn_fra)).getChildAt(0).performClick();
         AppDriver.awaitLoaded(activity);
         assertTrue(AppDriver.screen(activity).startsWith("MaterialTextView: feline\n"));
+
+        // Closed detail screens stop watching the sound switch.
+        activity.getNavController().popBackStack(R.id.nav_english, false);
+        AppDriver.awaitLoaded(activity);
+        assertFalse(new ViewModelProvider(activity).get(StatusViewModel.class).getFlag().hasObservers());
     }
 
     @Test

@@ -107,7 +107,7 @@ public class DetailsFragment extends Fragment {
 
   private void observeSectionVisibility() {
     VisibilityObserver observer = new VisibilityObserver();
-    viewModel.getFlag().observe(host.getHostActivity(), observer);
+    viewModel.getFlag().observe(this, observer);
   }
 
   /**
@@ -197,7 +197,8 @@ public class DetailsFragment extends Fragment {
         if (host.getHostActivity().getApplication() instanceof DictionaryApplication) {
           application = (DictionaryApplication) host.getHostActivity().getApplication();
         }
-        // Must run after viewModel is set. Each attach adds a new observer.
+        // Must run after viewModel is set. Each attach adds a new observer, which goes when this
+        // fragment is destroyed.
         observeSectionVisibility();
       }
     } catch (Throwable ex) {

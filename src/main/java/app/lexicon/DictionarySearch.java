@@ -664,13 +664,14 @@ public class DictionarySearch implements Serializable {
                     }
                 }
             }
-            // When no form produced a kept translation, all aliases are filed under the first
-            // display form. With no display forms, nothing is filed.
+            // When no form produced a kept translation, all aliases within keys are filed under the
+            // first display form. With no display forms, nothing is filed.
             if (!processed) {
                 Set set = new LinkedHashSet();
                 List list = new ArrayList();
                 if (aliasIds != null) {
                     for (int aliasIndex : aliasIds) {
+                        if (aliasIndex >= keys.length) continue;
                         set.add(keys[aliasIndex]);
                         list.add(getPos(altPosFlags, aliasIndex));
                         glossFlags.put(keys[aliasIndex], altFlags.get(aliasIndex));
@@ -852,9 +853,9 @@ public class DictionarySearch implements Serializable {
         try {
             this.query = query;
             boolean isRegex = hasWildcard();
-            // Wildcards become regex: "?" matches one char and "*" matches any run, so "ca?*"
-            // becomes "^ca..*". Without a wildcard the query is used unchanged as a plain prefix.
-            String pattern = isRegex ? "^" + this.query.replace("?", ".").replace("*", ".*") : this.query;
+            // Wildcards become regex: "?" matches one char and "*" matches any run, and every other
+            // character matches itself, so "ca?*" works as "^ca..*". Without a wildcard the query is used unchanged as a plain prefix.
+            String pattern = isRegex ? "^" + Pattern.quote(this.query).replace("?", "\\E.\\Q").replace("*", "\\E.*\\Q") : this.query;
             // The letter run at the start, or at the end when the query opens with a non-letter,
             // narrows the candidates before the regex runs. For example, "ab*" gives 2 from the
             // start and "*ing" gives 3 from the end.
@@ -980,7 +981,8 @@ public class DictionarySearch implements Serializable {
     }
 
     public void loadFromSource(int[][][] data) {
-        if (data == null) return;
+        // null clears the translation data until the new load hands it on.
+        if (data == null) { this.entryForms = null; return; }
         try {
             // query reads as empty until loading finishes and the activity's current text is taken
             // again.
@@ -1000,7 +1002,7 @@ public class DictionarySearch implements Serializable {
             // loaded data.
             query = activity.getQueryText();
             if (entries != null) {
-                String pattern = "^" + query.replace("?", ".").replace("*", ".*");
+                String pattern = "^" + Pattern.quote(query).replace("?", "\\E.\\Q").replace("*", "\\E.*\\Q");
                 int affix = countLeadingLetters(query);
                 boolean coreFilter;
                 if (affix == 0) {
@@ -1048,7 +1050,7 @@ public class DictionarySearch implements Serializable {
             List matches = new ArrayList();
             query = activity.getQueryText();
             if (hasWildcard()) {
-                String pattern = "^" + query.replace("?", ".").replace("*", ".*");
+                String pattern = "^" + Pattern.quote(query).replace("?", "\\E.\\Q").replace("*", "\\E.*\\Q");
                 int affix = countLeadingLetters(query);
                 boolean coreFilter;
                 if (affix == 0) {

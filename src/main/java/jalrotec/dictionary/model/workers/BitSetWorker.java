@@ -83,13 +83,12 @@ public class BitSetWorker extends AbstractWorker {
             // "a_eng.bin".
             fileName = fileName.replace("null", "eng");
             FileInfo fi = this.getLanguageGroups(this.getInputData());
-            InputStream is = this.openAsset(fileName, fi);
-            ObjectInputStream ois = new ObjectInputStream(is);
-            // An asset holding another type throws ClassCastException here, which the catch below
-            // handles.
-            BitSet set = (BitSet) ois.readObject();
-            ois.close();
-            is.close();
+            BitSet set;
+            try (InputStream is = this.openAsset(fileName, fi); ObjectInputStream ois = new ObjectInputStream(is)) {
+                // An asset holding another type throws ClassCastException here, which the catch
+                // below handles.
+                set = (BitSet) ois.readObject();
+            }
             this.dispatchBitSet(set);
             return Result.success();
         } catch (Throwable e) {

@@ -87,13 +87,12 @@ public class IAWorker extends AbstractWorker {
             // "x_eng_y".
             fileName = fileName.replace("null", "eng");
             FileInfo fi = this.getLanguageGroups(this.getInputData());
-            InputStream is = this.openAsset(fileName, fi);
-            ObjectInputStream ois = new ObjectInputStream(is);
-            // The cast requires the asset to hold exactly int[][][]; any other type throws and
-            // takes the fallback path.
-            int[][][] set = (int[][][]) ois.readObject();
-            ois.close();
-            is.close();
+            int[][][] set;
+            try (InputStream is = this.openAsset(fileName, fi); ObjectInputStream ois = new ObjectInputStream(is)) {
+                // The cast requires the asset to hold exactly int[][][]; any other type throws and
+                // takes the fallback path.
+                set = (int[][][]) ois.readObject();
+            }
             this.dispatchIntArray3(set);
             return Result.success();
         } catch (Throwable e) {
@@ -103,6 +102,7 @@ public class IAWorker extends AbstractWorker {
 
             // new int[0][0][0] has outer length 0, so consumers see no entries at all.
             this.dispatchIntArray3(new int[0][0][0]);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return Result.failure();
         }
     }

@@ -69,13 +69,12 @@ public class IntegerMatrixWorker extends AbstractWorker {
             // Every "null" in the file name becomes "eng", so "b_null" opens "b_eng".
             fileName = fileName.replace("null", "eng");
             FileInfo fi = this.getLanguageGroups(this.getInputData());
-            InputStream is = this.openAsset(fileName, fi);
-            ObjectInputStream ois = new ObjectInputStream(is);
-            // A null stream from openAsset makes the ObjectInputStream constructor throw, so the
-            // catch below also covers a missing asset.
-            int[][] set = (int[][]) ois.readObject();
-            ois.close();
-            is.close();
+            int[][] set;
+            try (InputStream is = this.openAsset(fileName, fi); ObjectInputStream ois = new ObjectInputStream(is)) {
+                // A null stream from openAsset makes the ObjectInputStream constructor throw, so the
+                // catch below also covers a missing asset.
+                set = (int[][]) ois.readObject();
+            }
             this.dispatchIntMatrix(set);
             return Result.success();
         } catch (Throwable e) {

@@ -13,6 +13,7 @@ import app.lexicon.FileInfo;
 
 import java.io.InputStream;
 import java.io.ObjectInputStream;
+import java.io.StreamCorruptedException;
 
 import jalrotec.dictionary.DictionaryApplication;
 
@@ -62,7 +63,6 @@ public class StringArrayWorker extends AbstractWorker {
 
     /**
      * Only WORD, GLOSS, TRANSLATED_WORD and TRANSLATED_GLOSS are handled; other names are ignored.
-     * set may be null here when readStrings failed.
      */
     protected void dispatchStrings(String[] set) {
         if ("WORD".equals(this.setName)) {
@@ -91,12 +91,13 @@ public class StringArrayWorker extends AbstractWorker {
             fileName = fileName.replace("null", "eng");
             FileInfo fi = this.getLanguageGroups(this.getInputData());
             InputStream is = this.openAsset(fileName, fi);
-            // A failed read yields null, not an exception, so doWork goes on to dispatch null and
-            // takes the Result.success() return.
+            // A failed read yields null, not an exception, so it is thrown here to end in the catch
+            // below with an empty array.
             String[] set = this.readStrings(is);
             // If openAsset returned null, this throws, so a missing asset ends in the catch below
             // with an empty array.
             is.close();
+            if (set == null) throw new StreamCorruptedException(fileName);
             this.dispatchStrings(set);
             return Result.success();
         } catch (Throwable e) {

@@ -854,7 +854,8 @@ public class DictionarySearch implements Serializable {
             this.query = query;
             boolean isRegex = hasWildcard();
             // Wildcards become regex: "?" matches one char and "*" matches any run, and every other
-            // character matches itself, so "ca?*" works as "^ca..*". Without a wildcard the query is used unchanged as a plain prefix.
+            // character matches itself, so "ca?*" works as "^ca..*". Without a wildcard the query
+            // is used unchanged as a plain prefix.
             String pattern = isRegex ? "^" + Pattern.quote(this.query).replace("?", "\\E.\\Q").replace("*", "\\E.*\\Q") : this.query;
             // The letter run at the start, or at the end when the query opens with a non-letter,
             // narrows the candidates before the regex runs. For example, "ab*" gives 2 from the

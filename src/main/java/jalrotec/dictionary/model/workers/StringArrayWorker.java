@@ -91,8 +91,8 @@ public class StringArrayWorker extends AbstractWorker {
             fileName = fileName.replace("null", "eng");
             FileInfo fi = this.getLanguageGroups(this.getInputData());
             InputStream is = this.openAsset(fileName, fi);
-            // A failed read yields null, not an exception, so it is thrown here to end in the catch
-            // below with an empty array.
+            // A failed read yields null, not an exception; once the stream is closed, a null set
+            // is thrown so that it ends in the catch below with an empty array.
             String[] set = this.readStrings(is);
             // If openAsset returned null, this throws, so a missing asset ends in the catch below
             // with an empty array.

@@ -21,7 +21,7 @@ public abstract class InterstitialAd {
             Context context,
             String adUnitId,
             g_2 adRequest,
-            final b_2 loadCallback) {
+            final InterstitialAdLoadCallback loadCallback) {
         // All four arguments are checked before the thread check and before any loading starts.
         Preconditions.checkNotNull(context, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
@@ -34,7 +34,7 @@ public abstract class InterstitialAd {
         if (((Boolean) Xg.i.e()).booleanValue()) {
             if (((Boolean) B_2.c().b(Xf.Fb)).booleanValue()) {
                 d2.c_2.b.execute(
-                        new c_2(context, adUnitId, adRequest, loadCallback));
+                        new LoadRunnable(context, adUnitId, adRequest, loadCallback));
                 // Return so the same request is not also loaded on this thread below.
                 return;
             }
@@ -44,11 +44,11 @@ public abstract class InterstitialAd {
         new Qk(context, adUnitId).f(adRequest.a(), loadCallback);
     }
 
-    public abstract u_2 a();
+    public abstract u_2 getResponseInfo();
 
-    public abstract void c(l_2 listener);
+    public abstract void setFullScreenContentCallback(l_2 callback);
 
-    public abstract void d(boolean enabled);
+    public abstract void setImmersiveMode(boolean enabled);
 
-    public abstract void e(Activity activity);
+    public abstract void show(Activity activity);
 }

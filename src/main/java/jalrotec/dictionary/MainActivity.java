@@ -33,7 +33,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import R1.g_2;
 import ads.interstitial.InterstitialAd;
-import ads.interstitial.b_2;
+import ads.interstitial.InterstitialAdLoadCallback;
 import app.dictionary.DbState;
 import app.dictionary.PropertyStore;
 import app.lang.LanguageResolver;
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity
             networkCallback = new NetworkRefreshCallback(app);
             getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
 
-            InterstitialAd.load(this, getString(R.string.ad_unit_id), new g_2(), new b_2() {
+            InterstitialAd.load(this, getString(R.string.ad_unit_id), new g_2(), new InterstitialAdLoadCallback() {
             });
 
             setLocaleFromTag(targetLanguage);

@@ -22,7 +22,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import R1.g_2;
 import ads.interstitial.InterstitialAd;
-import ads.interstitial.b_2;
+import ads.interstitial.InterstitialAdLoadCallback;
 import app.result.contract.PassThroughContract;
 import app.result.contract.PermissionsContract;
 import app.state.ExtendableSavedState;
@@ -95,7 +95,7 @@ public class ShellTest {
         assertEquals(R.id.nav_english, activity.getNavController().getCurrentDestination().getId());
 
         String[] answer = {null};
-        InterstitialAd.load(activity, activity.getString(R.string.ad_unit_id), new g_2(), new b_2() {
+        InterstitialAd.load(activity, activity.getString(R.string.ad_unit_id), new g_2(), new InterstitialAdLoadCallback() {
             @Override
             public void a(String message) {
                 answer[0] = message;

@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Styleable attribute arrays and the indices into them.
  */
-public abstract class j_2 {
+public abstract class Styleable {
     /**
      * Every int here is a compile-time constant, copied into each class that reads it. A changed
      * value only takes effect there after those classes are recompiled. The constants range from 0

@@ -10,31 +10,31 @@ import com.google.android.gms.internal.ads.zo;
 /**
  * Carries the load arguments to the executor thread and runs the same Qk load there.
  */
-public final class c_2 implements Runnable {
-    public final Context t;
-    public final String u;
-    public final g_2 v;
-    public final b_2 w;
+public final class LoadRunnable implements Runnable {
+    public final Context context;
+    public final String adUnitId;
+    public final g_2 adRequest;
+    public final InterstitialAdLoadCallback loadCallback;
 
-    public c_2(
+    public LoadRunnable(
             Context context,
             String adUnitId,
             g_2 adRequest,
-            b_2 loadCallback) {
-        this.t = context;
-        this.u = adUnitId;
-        this.v = adRequest;
-        this.w = loadCallback;
+            InterstitialAdLoadCallback loadCallback) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.adRequest = adRequest;
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public final void run() {
         try {
             new Qk(
-                    t, u).f(v.a(), w);
+                    context, adUnitId).f(adRequest.a(), loadCallback);
         } catch (IllegalStateException ex) {
             // Caught so the exception is reported here instead of escaping the executor thread.
-            zo.c(t).a(ex, "InterstitialAd.load");
+            zo.c(context).a(ex, "InterstitialAd.load");
         }
     }
 }

@@ -68,15 +68,15 @@ public class WordStore {
         Data input = new Data.Builder()
                 .putString("sets", key)
                 .putString("FILE_NAME", fileName)
-                .putBoolean("isOriental", fileInfo.isOriented())
+                .putBoolean("isOriental", fileInfo.isOriental())
                 .putBoolean("isScandinavian", fileInfo.isScandinavian())
-                .putBoolean("isEuropean", fileInfo.isNumbered())
-                .putBoolean("isAsiatic", fileInfo.isDirect())
-                .putBoolean("isEasternEuropean", fileInfo.isTranslatable())
-                .putBoolean("isSouthEasternEuropean", fileInfo.isSorted())
-                .putBoolean("isCaucasus", fileInfo.isIndexed())
-                .putBoolean("isUSSR", fileInfo.isLinked())
-                .putBoolean("isBaltic", fileInfo.isReversed())
+                .putBoolean("isEuropean", fileInfo.isEuropean())
+                .putBoolean("isAsiatic", fileInfo.isAsiatic())
+                .putBoolean("isEasternEuropean", fileInfo.isEasternEuropean())
+                .putBoolean("isSouthEasternEuropean", fileInfo.isSouthEasternEuropean())
+                .putBoolean("isCaucasus", fileInfo.isCaucasus())
+                .putBoolean("isUSSR", fileInfo.isUSSR())
+                .putBoolean("isBaltic", fileInfo.isBaltic())
                 .build();
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).setInputData(input).build();
         workManager.enqueue(request);

@@ -25,9 +25,8 @@ public class DbState {
     private boolean balticSet = false;
 
     /**
-     * Each flag is copied from a FileInfo getter whose name differs from the field. For example,
-     * europeanSet takes isNumbered, asianSet takes isDirect and balticSet takes isReversed. Keep
-     * this mapping in step with toSettings.
+     * Each flag is copied from the FileInfo getter of its language group; asianSet takes isAsiatic
+     * and ussrSet takes isUSSR. Keep this mapping in step with toSettings.
      */
     public DbState(String sourceLanguage, String targetLanguage, boolean sound, boolean image, FileInfo fileInfo) {
         this.sourceLanguage = sourceLanguage;
@@ -35,15 +34,15 @@ public class DbState {
         this.sound = sound;
         this.image = image;
 
-        orientalSet = fileInfo.isOriented();
+        orientalSet = fileInfo.isOriental();
         scandinavianSet = fileInfo.isScandinavian();
-        europeanSet = fileInfo.isNumbered();
-        easternEuropeanSet = fileInfo.isTranslatable();
-        southEasternEuropeanSet = fileInfo.isSorted();
-        asianSet = fileInfo.isDirect();
-        caucasusSet = fileInfo.isIndexed();
-        ussrSet = fileInfo.isLinked();
-        balticSet = fileInfo.isReversed();
+        europeanSet = fileInfo.isEuropean();
+        easternEuropeanSet = fileInfo.isEasternEuropean();
+        southEasternEuropeanSet = fileInfo.isSouthEasternEuropean();
+        asianSet = fileInfo.isAsiatic();
+        caucasusSet = fileInfo.isCaucasus();
+        ussrSet = fileInfo.isUSSR();
+        balticSet = fileInfo.isBaltic();
     }
 
     public FileInfo toSettings() {

@@ -347,22 +347,21 @@ public class LanguageResolver {
         // Norwegian Bokmål ("nb", as localeFromIso3 builds it) ranks as "no".
         if (code.equals("nb")) code = "no";
 
-        // Each flag is true when the code is in one Languages group. The method names do not
-        // follow the group names (isOctaryTier reads balticGroup), so go by the method bodies.
-        boolean balticRegion = isOctaryTier(code);
-        boolean caucasianRegion = isSenaryTier(code);
-        boolean belarusianUkrainianRegion = isSeptenaryTier(code);
-        boolean hungarianBulgarianRegion = isQuinaryTier(code);
-        boolean czechSlovakRegion = isQuaternaryTier(code);
-        boolean persianBengaliTurkishRegion = isTertiaryTier(code);
-        boolean serbianAreal = isSecondaryTier(code);
-        boolean danishNorwegianAreal = isPrimaryTier(code);
+        // Each flag is true when the code is in one Languages group.
+        boolean balticRegion = isInBalticGroup(code);
+        boolean caucasianRegion = isInCaucasianGroup(code);
+        boolean belarusianUkrainianRegion = isInBelarusianUkrainianGroup(code);
+        boolean hungarianBulgarianRegion = isInHungarianBulgarianGroup(code);
+        boolean czechSlovakRegion = isInCzechSlovakGroup(code);
+        boolean persianBengaliTurkishRegion = isInPersianBengaliTurkishGroup(code);
+        boolean serbianAreal = isInSerbianGroup(code);
+        boolean danishNorwegianAreal = isInDanishNorwegianGroup(code);
 
         int fileFormatProficiency;
 
-        // Base value is 22 when the file is oriented and the code is in any of the eight groups,
+        // Base value is 22 when the file is oriental and the code is in any of the eight groups,
         // otherwise 19.
-        if (info.isOriented() && (danishNorwegianAreal || serbianAreal || persianBengaliTurkishRegion || czechSlovakRegion || hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
+        if (info.isOriental() && (danishNorwegianAreal || serbianAreal || persianBengaliTurkishRegion || czechSlovakRegion || hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
             fileFormatProficiency = 22;
         } else {
             fileFormatProficiency = 19;
@@ -370,35 +369,35 @@ public class LanguageResolver {
 
         // The bonuses below add up, and each one admits a narrower set of groups than the one
         // before it. This one leaves out the Danish-Norwegian group, the next leaves out the
-        // Serbian group, and so on until only the Baltic group can earn the isLinked bonus. A code
+        // Serbian group, and so on until only the Baltic group can earn the isUSSR bonus. A code
         // in balticGroup with every flag set reaches 22+2+1+3+2+2+3+3 = 38. A code in
         // danishNorwegianGroup tops out at 22.
         if (info.isScandinavian() && (serbianAreal || persianBengaliTurkishRegion || czechSlovakRegion || hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
             fileFormatProficiency += 2;
         }
 
-        if (info.isNumbered() && (persianBengaliTurkishRegion || czechSlovakRegion || hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
+        if (info.isEuropean() && (persianBengaliTurkishRegion || czechSlovakRegion || hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
             fileFormatProficiency += 1;
         }
 
-        if (info.isDirect() && (czechSlovakRegion || hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
+        if (info.isAsiatic() && (czechSlovakRegion || hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
             fileFormatProficiency += 3;
         }
 
-        if (info.isTranslatable() && (hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
+        if (info.isEasternEuropean() && (hungarianBulgarianRegion || caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
             fileFormatProficiency += 2;
         }
 
-        if (info.isSorted() && (caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
+        if (info.isSouthEasternEuropean() && (caucasianRegion || belarusianUkrainianRegion || balticRegion)) {
             fileFormatProficiency += 2;
         }
 
-        if (info.isIndexed() && (belarusianUkrainianRegion || balticRegion)) {
+        if (info.isCaucasus() && (belarusianUkrainianRegion || balticRegion)) {
             fileFormatProficiency += 3;
         }
 
 
-        if (info.isLinked() && balticRegion) {
+        if (info.isUSSR() && balticRegion) {
             fileFormatProficiency += 3;
         }
 
@@ -445,7 +444,7 @@ public class LanguageResolver {
         else if (code.equals("ro"))
             return 19;
         else if (scoreByCode.containsKey(code))
-            return fileFormatProficiency + scoreByCode.get(code).intValue();
+            return fileFormatProficiency + scoreByCode.get(code);
         else
             return 0;
 
@@ -455,39 +454,39 @@ public class LanguageResolver {
      * Membership test: true when Languages.indexOf finds the code in the group, signalled by a
      * non-negative index.
      */
-    public boolean isQuaternaryTier(String language) {
+    public boolean isInCzechSlovakGroup(String language) {
         return Languages.indexOf(Languages.czechSlovakGroup, language) > -1;
     }
 
-    public boolean isOctaryTier(String language) {
+    public boolean isInBalticGroup(String language) {
         return Languages.indexOf(Languages.balticGroup, language) > -1;
     }
 
-    public boolean isSeptenaryTier(String language) {
+    public boolean isInBelarusianUkrainianGroup(String language) {
         return Languages.indexOf(Languages.belarusianUkrainianGroup, language) > -1;
     }
 
-    public boolean isSenaryTier(String language) {
+    public boolean isInCaucasianGroup(String language) {
         return Languages.indexOf(Languages.caucasianGroup, language) > -1;
     }
 
-    public boolean isTertiaryTier(String language) {
+    public boolean isInPersianBengaliTurkishGroup(String language) {
         return Languages.indexOf(Languages.persianBengaliTurkishGroup, language) > -1;
     }
 
-    public boolean isSecondaryTier(String language) {
+    public boolean isInSerbianGroup(String language) {
         return Languages.indexOf(Languages.serbianGroup, language) > -1;
     }
 
-    public boolean isPrimaryTier(String language) {
+    public boolean isInDanishNorwegianGroup(String language) {
         return Languages.indexOf(Languages.danishNorwegianGroup, language) > -1;
     }
 
-    public boolean isSpecialTier(String language) {
+    public boolean isInVietnameseGroup(String language) {
         return Languages.indexOf(Languages.vietnameseGroup, language) > -1;
     }
 
-    public boolean isQuinaryTier(String language) {
+    public boolean isInHungarianBulgarianGroup(String language) {
         return Languages.indexOf(Languages.hungarianBulgarianGroup, language) > -1;
     }
 
@@ -496,7 +495,7 @@ public class LanguageResolver {
      * The two arrays are used as parallel arrays, so they must keep the same order. An unknown
      * code falls back to index 0 instead of failing.
      */
-    public String localizedName(String code) {
+    public String iso2ToIso3(String code) {
         int ind = Languages.indexOf(Languages.isoCodes2, code);
         if (ind < 0) ind = 0;
         return Languages.iso3Codes[ind];
@@ -507,13 +506,13 @@ public class LanguageResolver {
      * here: the argument must be present in languageNames, otherwise the negative index makes the
      * array access throw.
      */
-    public synchronized String displayNameOf(String code) {
-        int ind = Languages.indexOf(Languages.languageNames, code);
+    public synchronized String iso3CodeOf(String language) {
+        int ind = Languages.indexOf(Languages.languageNames, language);
         return Languages.iso3Codes[ind];
     }
 
     /**
-     * Same lookup as displayNameOf but returns the two-letter code. The name must be present in
+     * Same lookup as iso3CodeOf but returns the two-letter code. The name must be present in
      * languageNames.
      */
     public String codeOf(String language) {
@@ -522,10 +521,10 @@ public class LanguageResolver {
     }
 
     /**
-     * Opposite direction to localizedName: three-letter code to two-letter code. Unknown codes
+     * Opposite direction to iso2ToIso3: three-letter code to two-letter code. Unknown codes
      * fall back to the first entry of isoCodes2.
      */
-    public String codeForName(String iso3Code) {
+    public String iso3ToIso2(String iso3Code) {
         int ind = Languages.indexOf(Languages.iso3Codes, iso3Code);
         if (ind < 0) ind = 0;
         return Languages.isoCodes2[ind];
@@ -553,7 +552,7 @@ public class LanguageResolver {
 
         // BASE pairs with any family
         if (LanguageFamily.BASE.equals(userFamily) || LanguageFamily.BASE.equals(fileFamily))
-            return !false;
+            return true;
 
         return userFamily.equals(fileFamily);
     }

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 /**
  * Holds one store id per data set loaded through wordStore. Each load method builds a FileInfo
- * from the listener's flags, usually nulls the matching listener value, then stores the id
+ * from the search's flags, usually nulls the matching search value, then stores the id
  * wordStore returns for a fixed key.
  */
 public class DictionaryCache {
@@ -49,11 +49,11 @@ public class DictionaryCache {
      * Created here, so each cache has its own store.
      */
     private final WordStore wordStore;
-    private final DictionarySearch listener;
+    private final DictionarySearch search;
 
-    public DictionaryCache(DataSource dataSource, DictionarySearch listener) {
+    public DictionaryCache(DataSource dataSource, DictionarySearch search) {
         this.wordStore = new WordStore(dataSource);
-        this.listener = listener;
+        this.search = search;
     }
 
     /**
@@ -186,12 +186,12 @@ public class DictionaryCache {
      * flags under another key.
      */
     public synchronized void loadWords(String nextPrefix, boolean forceReload) {
-        // Only the flags of getStats are copied into the new FileInfo; name and prefix come from
-        // here.
-        FileInfo fileInfo = new FileInfo("wordss.bin", nextPrefix, listener.getStats());
-        // Nulled before loading, so the listener never keeps words from an earlier load; if the
+        // Only the flags of getLanguageGroups are copied into the new FileInfo; name and prefix
+        // come from here.
+        FileInfo fileInfo = new FileInfo("wordss.bin", nextPrefix, search.getLanguageGroups());
+        // Nulled before loading, so the search never keeps words from an earlier load; if the
         // load throws, it stays null and wordId keeps its old value.
-        listener.setEntries(null);
+        search.setEntries(null);
         setWordId(fileInfo, forceReload);
     }
 
@@ -199,8 +199,8 @@ public class DictionaryCache {
      * Relation sets are loaded with the active flags only and have no native counterpart.
      */
     public synchronized void loadAntonyms(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("antonyms.bin", nextPrefix, listener.getActiveStats());
-        listener.setAntonymRelations(null);
+        FileInfo fileInfo = new FileInfo("antonyms.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setAntonymRelations(null);
         setAntonymId(fileInfo, forceReload);
     }
 
@@ -209,14 +209,14 @@ public class DictionaryCache {
      * apart.
      */
     public synchronized void loadWordPos(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("word.set", nextPrefix, listener.getStats());
-        listener.setPosFlags(null);
+        FileInfo fileInfo = new FileInfo("word.set", nextPrefix, search.getLanguageGroups());
+        search.setPosFlags(null);
         setWordPosId(fileInfo, forceReload);
     }
 
     public synchronized void loadCts(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("cts.bin", nextPrefix, listener.getActiveStats());
-        listener.setRelatedTermRelations(null);
+        FileInfo fileInfo = new FileInfo("cts.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setRelatedTermRelations(null);
         setCtsId(fileInfo, forceReload);
     }
 
@@ -225,8 +225,8 @@ public class DictionaryCache {
      * invertedindex.bin.
      */
     public synchronized void loadIndexes(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("indexes.bin", nextPrefix, listener.getStats());
-        listener.setFormIndex(null);
+        FileInfo fileInfo = new FileInfo("indexes.bin", nextPrefix, search.getLanguageGroups());
+        search.setFormIndex(null);
         setWordSynsetId(fileInfo, forceReload);
     }
 
@@ -238,13 +238,13 @@ public class DictionaryCache {
     }
 
     public synchronized void loadDts(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("dts.bin", nextPrefix, listener.getActiveStats());
-        listener.setDerivedRelations(null);
+        FileInfo fileInfo = new FileInfo("dts.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setDerivedRelations(null);
         setDtsId(fileInfo, forceReload);
     }
 
     /**
-     * The argument may differ from the listener given to the constructor, and it is the one
+     * The argument may differ from the search given to the constructor, and it is the one
      * cleared here.
      */
     public synchronized void clear(DictionarySearch dictionarySearch) {
@@ -253,8 +253,8 @@ public class DictionaryCache {
     }
 
     public synchronized void loadEmptyGlosses(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("emptyglosses.set", nextPrefix, listener.getStats());
-        listener.setExcludedFlags(null);
+        FileInfo fileInfo = new FileInfo("emptyglosses.set", nextPrefix, search.getLanguageGroups());
+        search.setExcludedFlags(null);
         setEmptyGlossId(fileInfo, forceReload);
     }
 
@@ -262,8 +262,8 @@ public class DictionaryCache {
      * Native genders; loadTranslatedGenders reads gender.set too, with the active flags.
      */
     public synchronized void loadGenders(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("gender.set", nextPrefix, listener.getStats());
-        listener.setGenderFlags(null);
+        FileInfo fileInfo = new FileInfo("gender.set", nextPrefix, search.getLanguageGroups());
+        search.setGenderFlags(null);
         setGenderId(fileInfo, forceReload);
     }
 
@@ -271,43 +271,43 @@ public class DictionaryCache {
      * glosses.bin is also read by loadTranslatedGlosses under the TRANSLATED_GLOSS key.
      */
     public synchronized void loadGlosses(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("glosses.bin", nextPrefix, listener.getStats());
-        listener.setDisplayWords(null);
+        FileInfo fileInfo = new FileInfo("glosses.bin", nextPrefix, search.getLanguageGroups());
+        search.setDisplayWords(null);
         setGlossId(fileInfo, forceReload);
     }
 
     public synchronized void loadGlossSet(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("gloss.set", nextPrefix, listener.getStats());
-        listener.setPosTags(null);
+        FileInfo fileInfo = new FileInfo("gloss.set", nextPrefix, search.getLanguageGroups());
+        search.setPosTags(null);
         setGlossPosId(fileInfo, forceReload);
     }
 
     public synchronized void loadHypernyms(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("hypernyms.bin", nextPrefix, listener.getActiveStats());
-        listener.setHypernymRelations(null);
+        FileInfo fileInfo = new FileInfo("hypernyms.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setHypernymRelations(null);
         setHypernymId(fileInfo, forceReload);
     }
 
     public synchronized void loadHyponyms(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("hyponyms.bin", nextPrefix, listener.getActiveStats());
-        listener.setHyponymRelations(null);
+        FileInfo fileInfo = new FileInfo("hyponyms.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setHyponymRelations(null);
         setHyponymId(fileInfo, forceReload);
     }
 
     public synchronized void loadImages(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("image.set", nextPrefix, listener.getStats());
+        FileInfo fileInfo = new FileInfo("image.set", nextPrefix, search.getLanguageGroups());
         setImagesId(fileInfo, forceReload);
     }
 
     public synchronized void loadMeronyms(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("meronyms.bin", nextPrefix, listener.getActiveStats());
-        listener.setMeronymRelations(null);
+        FileInfo fileInfo = new FileInfo("meronyms.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setMeronymRelations(null);
         setMeronymId(fileInfo, forceReload);
     }
 
     public synchronized void loadRts(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("rts.bin", nextPrefix, listener.getActiveStats());
-        listener.setSeeAlsoRelations(null);
+        FileInfo fileInfo = new FileInfo("rts.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setSeeAlsoRelations(null);
         setRtsId(fileInfo, forceReload);
     }
 
@@ -316,8 +316,8 @@ public class DictionaryCache {
     }
 
     public synchronized void loadSeeAlso(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("seeAlso.bin", nextPrefix, listener.getActiveStats());
-        listener.setHolonymRelations(null);
+        FileInfo fileInfo = new FileInfo("seeAlso.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setHolonymRelations(null);
         setSeeAlsoId(fileInfo, forceReload);
     }
 
@@ -330,8 +330,8 @@ public class DictionaryCache {
     }
 
     public synchronized void loadSynonyms(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("synonyms.bin", nextPrefix, listener.getActiveStats());
-        listener.setSynonymRelations(null);
+        FileInfo fileInfo = new FileInfo("synonyms.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setSynonymRelations(null);
         setSynonymId(fileInfo, forceReload);
     }
 
@@ -347,8 +347,8 @@ public class DictionaryCache {
      * Same file name as loadTranslatedInvertedIndex; the two differ only in key and flag source.
      */
     public synchronized void loadInvertedIndex(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("invertedindex.bin", nextPrefix, listener.getStats());
-        listener.setSynonymIndex(null);
+        FileInfo fileInfo = new FileInfo("invertedindex.bin", nextPrefix, search.getLanguageGroups());
+        search.setSynonymIndex(null);
         setSynsetWordId(fileInfo, forceReload);
     }
 
@@ -361,8 +361,8 @@ public class DictionaryCache {
     }
 
     public synchronized void loadTranslatedGenders(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("gender.set", nextPrefix, listener.getActiveStats());
-        listener.setAltGenderFlags(null);
+        FileInfo fileInfo = new FileInfo("gender.set", nextPrefix, search.getActiveLanguageGroups());
+        search.setAltGenderFlags(null);
         setTranslatedGenderId(fileInfo, forceReload);
     }
 
@@ -375,8 +375,8 @@ public class DictionaryCache {
     }
 
     public synchronized void loadTranslatedGlosses(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("glosses.bin", nextPrefix, listener.getActiveStats());
-        listener.setExtraWords(null);
+        FileInfo fileInfo = new FileInfo("glosses.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setExtraWords(null);
         setTranslatedGlossId(fileInfo, forceReload);
     }
 
@@ -392,8 +392,8 @@ public class DictionaryCache {
      * Stores into translatedGlossesId under TRANSLATED_GLOSSES, not into translatedGlossId.
      */
     public synchronized void loadTranslatedGlossSet(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("gloss.set", nextPrefix, listener.getActiveStats());
-        listener.setAltPosTags(null);
+        FileInfo fileInfo = new FileInfo("gloss.set", nextPrefix, search.getActiveLanguageGroups());
+        search.setAltPosTags(null);
         setTranslatedGlossesId(fileInfo, forceReload);
     }
 
@@ -405,7 +405,7 @@ public class DictionaryCache {
      * Same image.set as loadImages, read with the active flags.
      */
     public synchronized void loadTranslatedImages(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("image.set", nextPrefix, listener.getActiveStats());
+        FileInfo fileInfo = new FileInfo("image.set", nextPrefix, search.getActiveLanguageGroups());
         setTranslatedImagesId(fileInfo, forceReload);
     }
 
@@ -414,8 +414,8 @@ public class DictionaryCache {
     }
 
     public synchronized void loadTranslatedInvertedIndex(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("invertedindex.bin", nextPrefix, listener.getActiveStats());
-        listener.setAltSynonymIndex(null);
+        FileInfo fileInfo = new FileInfo("invertedindex.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setAltSynonymIndex(null);
         setTranslatedSynsetWordId(fileInfo, forceReload);
     }
 
@@ -432,8 +432,8 @@ public class DictionaryCache {
      * key.
      */
     public synchronized void loadTranslatedWord(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("wordss.bin", nextPrefix, listener.getActiveStats());
-        listener.setKeys(null);
+        FileInfo fileInfo = new FileInfo("wordss.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setKeys(null);
         setTranslatedWordId(fileInfo, forceReload);
     }
 
@@ -450,8 +450,8 @@ public class DictionaryCache {
      * TRANSLATED_WORD.
      */
     public synchronized void loadTranslatedWords(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("word.set", nextPrefix, listener.getActiveStats());
-        listener.setAltPosFlags(null);
+        FileInfo fileInfo = new FileInfo("word.set", nextPrefix, search.getActiveLanguageGroups());
+        search.setAltPosFlags(null);
         setTranslatedWordsId(fileInfo, forceReload);
     }
 
@@ -467,8 +467,8 @@ public class DictionaryCache {
      * Translated form of loadIndexes, reading the same indexes.bin file.
      */
     public synchronized void loadTranslatedWordSynset(String nextPrefix, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo("indexes.bin", nextPrefix, listener.getActiveStats());
-        listener.setAltFormIndex(null);
+        FileInfo fileInfo = new FileInfo("indexes.bin", nextPrefix, search.getActiveLanguageGroups());
+        search.setAltFormIndex(null);
         setTranslatedWordSynsetId(fileInfo, forceReload);
     }
 
@@ -481,14 +481,14 @@ public class DictionaryCache {
     }
 
     /**
-     * The caller picks the file name; the flags combine both sides. Example: native stats with
-     * only sorted set and active stats with only indexed set give a FileInfo with both sorted and
-     * indexed set.
+     * The caller picks the file name; the flags combine both sides. Example: native groups with
+     * only southEasternEuropean set and active groups with only caucasus set give a FileInfo with
+     * both set.
      */
     public synchronized void loadTranslation(String nextPrefix, String fileName, boolean forceReload) {
         // The merged object has no name or prefix, but only its flags are copied here.
-        FileInfo fileInfo = new FileInfo(fileName, nextPrefix, listener.getStats().mergeWith(listener.getActiveStats()));
-        listener.loadFromSource(null);
+        FileInfo fileInfo = new FileInfo(fileName, nextPrefix, search.getLanguageGroups().mergeWith(search.getActiveLanguageGroups()));
+        search.loadFromSource(null);
         setTranslationId(fileInfo, forceReload);
     }
 
@@ -508,8 +508,8 @@ public class DictionaryCache {
      * Built the same way as loadTranslation and stored under TRANSLATION_WORDS.
      */
     public synchronized void loadTranslationWords(String nextPrefix, String fileName, boolean forceReload) {
-        FileInfo fileInfo = new FileInfo(fileName, nextPrefix, listener.getStats().mergeWith(listener.getActiveStats()));
-        listener.setKeyForms(null);
+        FileInfo fileInfo = new FileInfo(fileName, nextPrefix, search.getLanguageGroups().mergeWith(search.getActiveLanguageGroups()));
+        search.setKeyForms(null);
         setTranslationWordsId(fileInfo, forceReload);
     }
 

@@ -33,7 +33,7 @@ import jalrotec.dictionary.MainActivity;
  */
 public class DictionarySearch implements Serializable {
     private int matchIndex;
-    private final LanguageResolver dataPaths = new LanguageResolver();
+    private final LanguageResolver languageResolver = new LanguageResolver();
     private final List posList = new ArrayList();
     private final List tempList = new ArrayList();
     private final List relatedWordLists = new ArrayList();
@@ -70,8 +70,8 @@ public class DictionarySearch implements Serializable {
     private volatile BitSet excludedFlags = null;
     private volatile BitSet genderFlags = null;
     private volatile BitSet altGenderFlags = null;
-    private FileInfo stats = new FileInfo();
-    private FileInfo altStats = new FileInfo();
+    private FileInfo languageGroups = new FileInfo();
+    private FileInfo altLanguageGroups = new FileInfo();
     private String baseName;
     private final MainActivity activity;
     private final DictionaryCache store;
@@ -83,8 +83,9 @@ public class DictionarySearch implements Serializable {
         this.activity = activity;
         this.store = new DictionaryCache(activity.getWorkManager(), this);
         this.baseName = baseName;
-        // stats describe the tiers of baseName; altStats are filled in when a variant is chosen.
-        this.stats = new FileInfo(dataPaths.isSpecialTier(baseName), dataPaths.isPrimaryTier(baseName), dataPaths.isSecondaryTier(baseName), dataPaths.isTertiaryTier(baseName), dataPaths.isQuaternaryTier(baseName), dataPaths.isQuinaryTier(baseName), dataPaths.isSenaryTier(baseName), dataPaths.isSeptenaryTier(baseName), dataPaths.isOctaryTier(baseName));
+        // languageGroups describe the groups of baseName; altLanguageGroups are filled in when a
+        // variant is chosen.
+        this.languageGroups = new FileInfo(languageResolver.isInVietnameseGroup(baseName), languageResolver.isInDanishNorwegianGroup(baseName), languageResolver.isInSerbianGroup(baseName), languageResolver.isInPersianBengaliTurkishGroup(baseName), languageResolver.isInCzechSlovakGroup(baseName), languageResolver.isInHungarianBulgarianGroup(baseName), languageResolver.isInCaucasianGroup(baseName), languageResolver.isInBelarusianUkrainianGroup(baseName), languageResolver.isInBalticGroup(baseName));
         store.loadIndexes(baseName, true);
         store.loadInvertedIndex(baseName, true);
         store.loadWords(baseName, false);
@@ -235,7 +236,7 @@ public class DictionarySearch implements Serializable {
     }
 
     private void loadDictionary(String name, boolean useVariant) {
-        if (!dataPaths.areCompatibleLanguages(baseName, name)) {
+        if (!languageResolver.areCompatibleLanguages(baseName, name)) {
             results = new ArrayList();
             notifyResults();
             return;
@@ -590,9 +591,9 @@ public class DictionarySearch implements Serializable {
         }
     }
 
-    public FileInfo getActiveStats() {
-        if (altMode) return altStats;
-        return stats;
+    public FileInfo getActiveLanguageGroups() {
+        if (altMode) return altLanguageGroups;
+        return languageGroups;
     }
 
     public String getVariantName() {
@@ -729,32 +730,32 @@ public class DictionarySearch implements Serializable {
     public void switchVariant(String name, boolean useAltWords) {
         // An incompatible pair only posts an empty list; altMode and variantName keep their
         // values.
-        if (!dataPaths.areCompatibleLanguages(baseName, name)) {
+        if (!languageResolver.areCompatibleLanguages(baseName, name)) {
             results = new ArrayList();
             notifyResults();
             return;
         }
         altMode = true;
         variantName = name;
-        altStats = new FileInfo(dataPaths.isSpecialTier(name), dataPaths.isPrimaryTier(name), dataPaths.isSecondaryTier(name), dataPaths.isTertiaryTier(name), dataPaths.isQuaternaryTier(name), dataPaths.isQuinaryTier(name), dataPaths.isSenaryTier(name), dataPaths.isSeptenaryTier(name), dataPaths.isOctaryTier(name));
+        altLanguageGroups = new FileInfo(languageResolver.isInVietnameseGroup(name), languageResolver.isInDanishNorwegianGroup(name), languageResolver.isInSerbianGroup(name), languageResolver.isInPersianBengaliTurkishGroup(name), languageResolver.isInCzechSlovakGroup(name), languageResolver.isInHungarianBulgarianGroup(name), languageResolver.isInCaucasianGroup(name), languageResolver.isInBelarusianUkrainianGroup(name), languageResolver.isInBalticGroup(name));
         // Compact mode skips the translation files.
         if (!activity.isCompactMode()) {
             // Translation file names use the raw variant name, while the translated-side loads
-            // below use its localized name.
+            // below use its three-letter code.
             store.loadTranslation(baseName, name + ".bin", false);
             store.loadTranslationWords(baseName, name + ".binw", false);
         }
-        String localizedName = dataPaths.localizedName(name);
+        String variantIso3 = languageResolver.iso2ToIso3(name);
         if (useAltWords) {
-            store.loadTranslatedWord(localizedName, true);
-            store.loadTranslatedWordSynset(localizedName, true);
-            store.loadTranslatedInvertedIndex(localizedName, true);
-            store.loadTranslatedGlossSet(localizedName, true);
-            store.loadTranslatedWords(localizedName, true);
-            store.loadTranslatedGenders(localizedName, true);
-            store.loadTranslatedImages(localizedName, true);
+            store.loadTranslatedWord(variantIso3, true);
+            store.loadTranslatedWordSynset(variantIso3, true);
+            store.loadTranslatedInvertedIndex(variantIso3, true);
+            store.loadTranslatedGlossSet(variantIso3, true);
+            store.loadTranslatedWords(variantIso3, true);
+            store.loadTranslatedGenders(variantIso3, true);
+            store.loadTranslatedImages(variantIso3, true);
         }
-        loadDictionary(localizedName, true);
+        loadDictionary(variantIso3, true);
     }
 
     private class ResultsPoster implements Runnable {
@@ -959,8 +960,8 @@ public class DictionarySearch implements Serializable {
         this.altPosFlags = altPosFlags;
     }
 
-    public FileInfo getStats() {
-        return stats;
+    public FileInfo getLanguageGroups() {
+        return languageGroups;
     }
 
     public void setKeys(String[] keys) {
@@ -977,8 +978,8 @@ public class DictionarySearch implements Serializable {
         this.altFormIndex = altFormIndex;
     }
 
-    public LanguageResolver getFileNames() {
-        return dataPaths;
+    public LanguageResolver getLanguageResolver() {
+        return languageResolver;
     }
 
     public void loadFromSource(int[][][] data) {
@@ -1092,8 +1093,8 @@ public class DictionarySearch implements Serializable {
 
     /**
      * Exchanges every base/alt pair so the variant side becomes the base. baseName becomes the
-     * localized variant, variantName becomes the code of the old base, and both stats are rebuilt
-     * from the new names.
+     * variant's three-letter code, variantName becomes the code of the old base, and both group
+     * sets are rebuilt from the new names.
      */
     public void swapVariant() {
         System.gc();
@@ -1122,13 +1123,13 @@ public class DictionarySearch implements Serializable {
         altGenderFlags = genderFlags;
         genderFlags = tmpGender;
         String previousName = baseName;
-        baseName = dataPaths.localizedName(variantName);
-        stats = new FileInfo(dataPaths.isSpecialTier(baseName), dataPaths.isPrimaryTier(baseName), dataPaths.isSecondaryTier(baseName), dataPaths.isTertiaryTier(baseName), dataPaths.isQuaternaryTier(baseName), dataPaths.isQuinaryTier(baseName), dataPaths.isSenaryTier(baseName), dataPaths.isSeptenaryTier(baseName), dataPaths.isOctaryTier(baseName));
-        variantName = dataPaths.codeForName(previousName);
-        altStats = new FileInfo(dataPaths.isSpecialTier(variantName), dataPaths.isPrimaryTier(variantName), dataPaths.isSecondaryTier(variantName), dataPaths.isTertiaryTier(variantName), dataPaths.isQuaternaryTier(variantName), dataPaths.isQuinaryTier(variantName), dataPaths.isSenaryTier(variantName), dataPaths.isSeptenaryTier(variantName), dataPaths.isOctaryTier(variantName));
+        baseName = languageResolver.iso2ToIso3(variantName);
+        languageGroups = new FileInfo(languageResolver.isInVietnameseGroup(baseName), languageResolver.isInDanishNorwegianGroup(baseName), languageResolver.isInSerbianGroup(baseName), languageResolver.isInPersianBengaliTurkishGroup(baseName), languageResolver.isInCzechSlovakGroup(baseName), languageResolver.isInHungarianBulgarianGroup(baseName), languageResolver.isInCaucasianGroup(baseName), languageResolver.isInBelarusianUkrainianGroup(baseName), languageResolver.isInBalticGroup(baseName));
+        variantName = languageResolver.iso3ToIso2(previousName);
+        altLanguageGroups = new FileInfo(languageResolver.isInVietnameseGroup(variantName), languageResolver.isInDanishNorwegianGroup(variantName), languageResolver.isInSerbianGroup(variantName), languageResolver.isInPersianBengaliTurkishGroup(variantName), languageResolver.isInCzechSlovakGroup(variantName), languageResolver.isInHungarianBulgarianGroup(variantName), languageResolver.isInCaucasianGroup(variantName), languageResolver.isInBelarusianUkrainianGroup(variantName), languageResolver.isInBalticGroup(variantName));
         // The swap above stays in place even for an incompatible pair; only the loads below are
         // skipped.
-        if (!dataPaths.areCompatibleLanguages(baseName, variantName)) {
+        if (!languageResolver.areCompatibleLanguages(baseName, variantName)) {
             results = new ArrayList();
             notifyResults();
             return;

@@ -1,21 +1,21 @@
 package app.lexicon;
 
 /**
- * Name, prefix and nine format flags for one data file. Equality and hash use the flags only, so
- * FileInfo objects for different files compare equal when their flags match.
+ * Name, prefix and nine language-group flags for one data file. Equality and hash use the flags
+ * only, so FileInfo objects for different files compare equal when their flags match.
  */
 public class FileInfo {
     private String fileName;
     private String prefix;
-    private boolean isOriented;
+    private boolean isOriental;
     private boolean isScandinavian;
-    private boolean isNumbered;
-    private boolean isTranslatable;
-    private boolean isSorted;
-    private boolean isDirect;
-    private boolean isIndexed;
-    private boolean isLinked;
-    private boolean isReversed;
+    private boolean isEuropean;
+    private boolean isEasternEuropean;
+    private boolean isSouthEasternEuropean;
+    private boolean isAsiatic;
+    private boolean isCaucasus;
+    private boolean isUSSR;
+    private boolean isBaltic;
 
     /**
      * Copies the nine flags from fileInfo, which must be non-null; its name and prefix are not
@@ -24,24 +24,24 @@ public class FileInfo {
     public FileInfo(String name, String prefix, FileInfo fileInfo) {
         fileName = name;
         this.prefix = prefix;
-        isOriented = fileInfo.isOriented();
+        isOriental = fileInfo.isOriental();
         isScandinavian = fileInfo.isScandinavian();
-        isNumbered = fileInfo.isNumbered();
-        isTranslatable = fileInfo.isTranslatable();
-        isSorted = fileInfo.isSorted();
-        isDirect = fileInfo.isDirect();
-        isIndexed = fileInfo.isIndexed();
-        isLinked = fileInfo.isLinked();
-        isReversed = fileInfo.isReversed();
+        isEuropean = fileInfo.isEuropean();
+        isEasternEuropean = fileInfo.isEasternEuropean();
+        isSouthEasternEuropean = fileInfo.isSouthEasternEuropean();
+        isAsiatic = fileInfo.isAsiatic();
+        isCaucasus = fileInfo.isCaucasus();
+        isUSSR = fileInfo.isUSSR();
+        isBaltic = fileInfo.isBaltic();
     }
 
     /**
      * True only when all nine flags are set; the no-arg constructor gives false.
      */
     public boolean isComplete() {
-        return isOriented && isDirect && isNumbered && isScandinavian
-                && isTranslatable && isSorted && isIndexed && isLinked
-                && isReversed;
+        return isOriental && isAsiatic && isEuropean && isScandinavian
+                && isEasternEuropean && isSouthEasternEuropean && isCaucasus && isUSSR
+                && isBaltic;
     }
 
     public String getFileName() {
@@ -52,12 +52,12 @@ public class FileInfo {
         return prefix;
     }
 
-    public boolean isDirect() {
-        return isDirect;
+    public boolean isAsiatic() {
+        return isAsiatic;
     }
 
-    public boolean isReversed() {
-        return isReversed;
+    public boolean isBaltic() {
+        return isBaltic;
     }
 
     @Override
@@ -67,59 +67,59 @@ public class FileInfo {
 
         FileInfo fileInfo = (FileInfo) o;
 
-        if (isOriented != fileInfo.isOriented) return false;
+        if (isOriental != fileInfo.isOriental) return false;
         if (isScandinavian != fileInfo.isScandinavian) return false;
-        if (isNumbered != fileInfo.isNumbered) return false;
-        if (isTranslatable != fileInfo.isTranslatable) return false;
-        if (isSorted != fileInfo.isSorted) return false;
-        if (isDirect != fileInfo.isDirect) return false;
-        if (isIndexed != fileInfo.isIndexed) return false;
-        if (isLinked != fileInfo.isLinked) return false;
-        return isReversed == fileInfo.isReversed;
+        if (isEuropean != fileInfo.isEuropean) return false;
+        if (isEasternEuropean != fileInfo.isEasternEuropean) return false;
+        if (isSouthEasternEuropean != fileInfo.isSouthEasternEuropean) return false;
+        if (isAsiatic != fileInfo.isAsiatic) return false;
+        if (isCaucasus != fileInfo.isCaucasus) return false;
+        if (isUSSR != fileInfo.isUSSR) return false;
+        return isBaltic == fileInfo.isBaltic;
     }
 
-    public boolean isIndexed() {
-        return isIndexed;
+    public boolean isCaucasus() {
+        return isCaucasus;
     }
 
-    public boolean isTranslatable() {
-        return isTranslatable;
+    public boolean isEasternEuropean() {
+        return isEasternEuropean;
     }
 
-    public boolean isNumbered() {
-        return isNumbered;
+    public boolean isEuropean() {
+        return isEuropean;
     }
 
     @Override
     public int hashCode() {
-        // Flags folded in field order with multiplier 31, matching equals. Example: only isIndexed
-        // and isReversed set gives 31*31 + 1 = 962.
-        int result = (isOriented ? 1 : 0);
+        // Flags folded in field order with multiplier 31, matching equals. Example: only isCaucasus
+        // and isBaltic set gives 31*31 + 1 = 962.
+        int result = (isOriental ? 1 : 0);
         result = 31 * result + (isScandinavian ? 1 : 0);
-        result = 31 * result + (isNumbered ? 1 : 0);
-        result = 31 * result + (isTranslatable ? 1 : 0);
-        result = 31 * result + (isSorted ? 1 : 0);
-        result = 31 * result + (isDirect ? 1 : 0);
-        result = 31 * result + (isIndexed ? 1 : 0);
-        result = 31 * result + (isLinked ? 1 : 0);
-        result = 31 * result + (isReversed ? 1 : 0);
+        result = 31 * result + (isEuropean ? 1 : 0);
+        result = 31 * result + (isEasternEuropean ? 1 : 0);
+        result = 31 * result + (isSouthEasternEuropean ? 1 : 0);
+        result = 31 * result + (isAsiatic ? 1 : 0);
+        result = 31 * result + (isCaucasus ? 1 : 0);
+        result = 31 * result + (isUSSR ? 1 : 0);
+        result = 31 * result + (isBaltic ? 1 : 0);
         return result;
     }
 
-    public boolean isOriented() {
-        return isOriented;
+    public boolean isOriental() {
+        return isOriental;
     }
 
     public boolean isScandinavian() {
         return isScandinavian;
     }
 
-    public boolean isSorted() {
-        return isSorted;
+    public boolean isSouthEasternEuropean() {
+        return isSouthEasternEuropean;
     }
 
-    public boolean isLinked() {
-        return isLinked;
+    public boolean isUSSR() {
+        return isUSSR;
     }
 
     /**
@@ -127,22 +127,22 @@ public class FileInfo {
      * Throws NullPointerException if fileInfo is null.
      */
     public FileInfo mergeWith(FileInfo fileInfo) {
-        boolean oriented, scandinavian, numbered, translatable,
-                sorted, direct, indexed, linked, reversed;
+        boolean oriental, scandinavian, european, easternEuropean,
+                southEasternEuropean, asiatic, caucasus, ussr, baltic;
 
-        oriented = this.isOriented || fileInfo.isOriented();
+        oriental = this.isOriental || fileInfo.isOriental();
         scandinavian = this.isScandinavian || fileInfo.isScandinavian();
-        numbered = this.isNumbered || fileInfo.isNumbered();
-        direct = this.isDirect || fileInfo.isDirect();
-        translatable = this.isTranslatable || fileInfo.isTranslatable();
-        sorted = this.isSorted || fileInfo.isSorted();
-        indexed = this.isIndexed || fileInfo.isIndexed();
-        linked = this.isLinked || fileInfo.isLinked();
-        reversed = this.isReversed || fileInfo.isReversed();
+        european = this.isEuropean || fileInfo.isEuropean();
+        asiatic = this.isAsiatic || fileInfo.isAsiatic();
+        easternEuropean = this.isEasternEuropean || fileInfo.isEasternEuropean();
+        southEasternEuropean = this.isSouthEasternEuropean || fileInfo.isSouthEasternEuropean();
+        caucasus = this.isCaucasus || fileInfo.isCaucasus();
+        ussr = this.isUSSR || fileInfo.isUSSR();
+        baltic = this.isBaltic || fileInfo.isBaltic();
 
-        // Argument order puts direct before translatable, unlike the field order.
-        return new FileInfo(oriented, scandinavian, numbered, direct, translatable, sorted,
-                indexed, linked, reversed);
+        // Argument order puts asiatic before easternEuropean, unlike the field order.
+        return new FileInfo(oriental, scandinavian, european, asiatic, easternEuropean, southEasternEuropean,
+                caucasus, ussr, baltic);
     }
 
     @Override
@@ -151,38 +151,38 @@ public class FileInfo {
         return "Holder{" +
                 "fileName='" + fileName + '\'' +
                 ", prefix='" + prefix + '\'' +
-                ", isOriented=" + isOriented +
+                ", isOriental=" + isOriental +
                 ", isScandinavian=" + isScandinavian +
                 '}';
     }
 
     /**
-     * Parameter order: oriented, scandinavian, numbered, direct, translatable, sorted, indexed,
-     * linked, reversed. Name and prefix stay null.
+     * Parameter order: oriental, scandinavian, european, asiatic, easternEuropean,
+     * southEasternEuropean, caucasus, ussr, baltic. Name and prefix stay null.
      */
-    public FileInfo(boolean oriented, boolean scandinavian, boolean numbered, boolean direct,
-                    boolean translatable, boolean sorted, boolean indexed, boolean linked,
-                    boolean reversed) {
-        isOriented = oriented;
+    public FileInfo(boolean oriental, boolean scandinavian, boolean european, boolean asiatic,
+                    boolean easternEuropean, boolean southEasternEuropean, boolean caucasus, boolean ussr,
+                    boolean baltic) {
+        isOriental = oriental;
         isScandinavian = scandinavian;
-        isNumbered = numbered;
-        isTranslatable = translatable;
-        isSorted = sorted;
-        isDirect = direct;
-        isIndexed = indexed;
-        isLinked = linked;
-        isReversed = reversed;
+        isEuropean = european;
+        isEasternEuropean = easternEuropean;
+        isSouthEasternEuropean = southEasternEuropean;
+        isAsiatic = asiatic;
+        isCaucasus = caucasus;
+        isUSSR = ussr;
+        isBaltic = baltic;
     }
 
     public FileInfo() {
-        isOriented = false;
+        isOriental = false;
         isScandinavian = false;
-        isNumbered = false;
-        isTranslatable = false;
-        isSorted = false;
-        isDirect = false;
-        isIndexed = false;
-        isLinked = false;
-        isReversed = false;
+        isEuropean = false;
+        isEasternEuropean = false;
+        isSouthEasternEuropean = false;
+        isAsiatic = false;
+        isCaucasus = false;
+        isUSSR = false;
+        isBaltic = false;
     }
 }

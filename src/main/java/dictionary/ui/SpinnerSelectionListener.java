@@ -69,7 +69,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
 
 					if (newIsoLanguage.equals(targetLanguage) && !targetLanguage.isEmpty())
 					{
-						String sourceLanguage = activity.getLanguageNames().codeOf(newIsoLanguage);
+						String sourceLanguage = activity.getLanguageResolver().codeOf(newIsoLanguage);
 						activity.openWord(sourceLanguage);
 					}
 					else
@@ -93,7 +93,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
 					}
 					else
 					{
-						sourceLanguage = activity.getLanguageNames().codeOf(newIsoLanguage);
+						sourceLanguage = activity.getLanguageResolver().codeOf(newIsoLanguage);
 						activity.openWord(sourceLanguage);
 					}
 

@@ -31,7 +31,7 @@ public class SwapLanguagesClickListener implements View.OnClickListener
 				final int sourceIndex = activity.getSourceIndex(), targetIndex = activity.getTargetIndex();
 
 				final String sourceLanguage = activity.getSourceLanguage(), targetLanguage = activity.getTargetLanguage();
-				final boolean hasDetailedDescription = activity.getLanguageNames().areCompatibleLanguages(activity.getLanguageNames().codeOf(sourceLanguage), activity.getLanguageNames().codeOf(targetLanguage));
+				final boolean hasDetailedDescription = activity.getLanguageResolver().areCompatibleLanguages(activity.getLanguageResolver().codeOf(sourceLanguage), activity.getLanguageResolver().codeOf(targetLanguage));
 				if ((sourceIndex != targetIndex) && hasDetailedDescription)
 				{
 					// Compact mode is set first so the spinner listeners act on these selections

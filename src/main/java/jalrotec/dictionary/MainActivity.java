@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity
     private static MainActivity instance;
 
     private final ExecutorService loader = Executors.newSingleThreadExecutor();
-    private final LanguageResolver languageNames = new LanguageResolver();
+    private final LanguageResolver languageResolver = new LanguageResolver();
     private volatile DictionarySearch currentSearch = null;
     private DataSource dataSource;
     private PropertyStore propertyStore;
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity
             DbState state = propertyStore.getState();
             sourceLanguage = state.getSourceLanguage();
             if (sourceLanguage.isEmpty()) {
-                sourceLanguage = Languages.languageNames[Languages.indexOf(Languages.iso3Codes, languageNames.toIso3Code(Locale.getDefault()))];
+                sourceLanguage = Languages.languageNames[Languages.indexOf(Languages.iso3Codes, languageResolver.toIso3Code(Locale.getDefault()))];
             }
             targetLanguage = state.getTargetLanguage().isEmpty() ? sourceLanguage : state.getTargetLanguage();
             sourceIndex = Languages.indexOf(Languages.languageNames, sourceLanguage);
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity
 
     private void saveState() {
         if (currentSearch != null) {
-            propertyStore.saveState(new DbState(sourceLanguage, targetLanguage, sound, thumbnails, currentSearch.getStats()));
+            propertyStore.saveState(new DbState(sourceLanguage, targetLanguage, sound, thumbnails, currentSearch.getLanguageGroups()));
         }
     }
 
@@ -237,18 +237,18 @@ public class MainActivity extends AppCompatActivity
         loader.execute(() -> {
             try {
                 DictionarySearch previous = currentSearch;
-                if (swap && previous != null && previous.getVariantName().equals(languageNames.codeOf(name))) {
+                if (swap && previous != null && previous.getVariantName().equals(languageResolver.codeOf(name))) {
                     previous.swapVariant();
                     return;
                 }
                 if (previous != null) {
                     previous.persist();
                 }
-                currentSearch = new DictionarySearch(languageNames.displayNameOf(name), this);
+                currentSearch = new DictionarySearch(languageResolver.iso3CodeOf(name), this);
                 if (name.equals(target)) {
                     currentSearch.reloadBase();
                 } else {
-                    currentSearch.switchVariant(languageNames.codeOf(target), true);
+                    currentSearch.switchVariant(languageResolver.codeOf(target), true);
                 }
             } catch (Throwable e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity
     public void searchFor(final String name) {
         hideLoading(false);
         final boolean useAltWords = !isCompactMode();
-        loader.execute(() -> currentSearch.switchVariant(languageNames.codeOf(name), useAltWords));
+        loader.execute(() -> currentSearch.switchVariant(languageResolver.codeOf(name), useAltWords));
     }
 
     /**
@@ -458,8 +458,8 @@ public class MainActivity extends AppCompatActivity
         return resultList;
     }
 
-    public LanguageResolver getLanguageNames() {
-        return languageNames;
+    public LanguageResolver getLanguageResolver() {
+        return languageResolver;
     }
 
     public String getSourceLanguage() {

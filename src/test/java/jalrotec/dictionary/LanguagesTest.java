@@ -86,10 +86,10 @@ public class LanguagesTest {
     public void convertsBetweenNamesAndCodes() {
         LanguageResolver resolver = new LanguageResolver();
         assertEquals("fr", resolver.codeOf("Français"));
-        assertEquals("fra", resolver.displayNameOf("Français"));
-        assertEquals("fra", resolver.localizedName("fr"));
-        assertEquals("eng", resolver.localizedName("xx"));
-        assertEquals("en", resolver.codeForName("eng"));
+        assertEquals("fra", resolver.iso3CodeOf("Français"));
+        assertEquals("fra", resolver.iso2ToIso3("fr"));
+        assertEquals("eng", resolver.iso2ToIso3("xx"));
+        assertEquals("en", resolver.iso3ToIso2("eng"));
         assertEquals("esp", resolver.toIso3Code(new Locale("es", "MX")));
         assertEquals("eng", resolver.toIso3Code(new Locale("xx")));
         assertEquals(Locale.FRANCE, LanguageResolver.localeFromNativeName("Français"));

@@ -277,7 +277,7 @@ public class DetailsFragment extends Fragment {
         imageView.setContentDescription(word);
         final String url;
         if (isTranslation) {
-          url = "https://images.example/" + dictionary.getFileNames().localizedName(dictionary.getVariantName()) + "/" +
+          url = "https://images.example/" + dictionary.getLanguageResolver().iso2ToIso3(dictionary.getVariantName()) + "/" +
                   word + ".jpg";
         } else {
           url = "https://images.example/" + dictionary.getBaseName() + "/" +
@@ -549,7 +549,7 @@ public class DetailsFragment extends Fragment {
     if (isDualPane() && loadImage) {
       final String thumbnailUrl;
       if (isTranslation) {
-        thumbnailUrl = "https://images.example/thumbnails/" + dictionary.getFileNames().localizedName(dictionary.getVariantName()) + "/" +
+        thumbnailUrl = "https://images.example/thumbnails/" + dictionary.getLanguageResolver().iso2ToIso3(dictionary.getVariantName()) + "/" +
                 text + ".jpg";
       } else {
         thumbnailUrl = "https://images.example/thumbnails/" + dictionary.getBaseName() + "/" +

@@ -216,7 +216,7 @@ public class DictionaryCache {
 
     public synchronized void loadCts(String nextPrefix, boolean forceReload) {
         FileInfo fileInfo = new FileInfo("cts.bin", nextPrefix, search.getActiveLanguageGroups());
-        search.setRelatedTermRelations(null);
+        search.setCtsRelations(null);
         setCtsId(fileInfo, forceReload);
     }
 
@@ -239,7 +239,7 @@ public class DictionaryCache {
 
     public synchronized void loadDts(String nextPrefix, boolean forceReload) {
         FileInfo fileInfo = new FileInfo("dts.bin", nextPrefix, search.getActiveLanguageGroups());
-        search.setDerivedRelations(null);
+        search.setDtsRelations(null);
         setDtsId(fileInfo, forceReload);
     }
 
@@ -307,7 +307,7 @@ public class DictionaryCache {
 
     public synchronized void loadRts(String nextPrefix, boolean forceReload) {
         FileInfo fileInfo = new FileInfo("rts.bin", nextPrefix, search.getActiveLanguageGroups());
-        search.setSeeAlsoRelations(null);
+        search.setRtsRelations(null);
         setRtsId(fileInfo, forceReload);
     }
 
@@ -317,7 +317,7 @@ public class DictionaryCache {
 
     public synchronized void loadSeeAlso(String nextPrefix, boolean forceReload) {
         FileInfo fileInfo = new FileInfo("seeAlso.bin", nextPrefix, search.getActiveLanguageGroups());
-        search.setHolonymRelations(null);
+        search.setSeeAlsoRelations(null);
         setSeeAlsoId(fileInfo, forceReload);
     }
 

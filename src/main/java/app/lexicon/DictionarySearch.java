@@ -57,10 +57,10 @@ public class DictionarySearch implements Serializable {
     private volatile int[][][] hypernymRelations = null;
     private volatile int[][][] hyponymRelations = null;
     private volatile int[][][] meronymRelations = null;
-    private volatile int[][][] holonymRelations = null;
-    private volatile int[][][] derivedRelations = null;
-    private volatile int[][][] relatedTermRelations = null;
     private volatile int[][][] seeAlsoRelations = null;
+    private volatile int[][][] dtsRelations = null;
+    private volatile int[][][] ctsRelations = null;
+    private volatile int[][][] rtsRelations = null;
     private volatile BitSet mainFlags = null;
     private volatile BitSet altFlags = null;
     private volatile BitSet posFlags = null;
@@ -279,7 +279,7 @@ public class DictionarySearch implements Serializable {
     }
 
     private void fillWordResult(PhraseIndex result, int wordIndex, String[] words, int[][] indices, int[][] synonymRel, BitSet posFlagsLocal, BitSet genderFlagsLocal, String[] display, boolean reversed) {
-        result.setOptions(getGender(genderFlagsLocal, wordIndex));
+        result.setGender(getGender(genderFlagsLocal, wordIndex));
         // collectRelatedWords clears and refills posList and relatedWordLists, which the next two
         // lines hand on, so these three calls must keep this order.
         result.setWords(collectRelatedWords(indices, wordIndex, words, synonymRel, posFlagsLocal, display));
@@ -289,15 +289,15 @@ public class DictionarySearch implements Serializable {
         // Each buildRelations call clears and refills the shared tagMap before its add method
         // receives it. Every add call therefore sees only the tags of its own relation, and the
         // calls must run one at a time in this order.
-        result.addAliases(buildRelations(synonymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
-        result.addExactMatches(buildRelations(antonymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
-        result.addCompounds(buildRelations(hypernymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
-        result.addAbbreviations(buildRelations(hyponymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
-        result.addSuffixes(buildRelations(meronymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
-        result.addPlurals(buildRelations(holonymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
-        result.addStems(buildRelations(derivedRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
-        result.addHyphenated(buildRelations(relatedTermRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
-        result.addContractions(buildRelations(seeAlsoRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addSynonyms(buildRelations(synonymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addAntonyms(buildRelations(antonymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addHypernyms(buildRelations(hypernymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addHyponyms(buildRelations(hyponymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addMeronyms(buildRelations(meronymRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addSeeAlso(buildRelations(seeAlsoRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addDts(buildRelations(dtsRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addCts(buildRelations(ctsRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
+        result.addRts(buildRelations(rtsRelations, words, wordIndex, allowedPos, posFlagsLocal, reversed), tagMap, this, words);
     }
 
     private void notifyResults() {
@@ -618,7 +618,7 @@ public class DictionarySearch implements Serializable {
         // empty PhraseIndex.
         if (candidateIds.contains(index)) {
             if (mainFlags != null) {
-                result.setBuilt(mainFlags.get(index));
+                result.setHasImage(mainFlags.get(index));
             }
             boolean processed = false;
             if (formIndex[index] != null) {
@@ -699,10 +699,10 @@ public class DictionarySearch implements Serializable {
             // The word's own POS set limits which POS its relations can be filed under.
             result.setAllowedMiscTypes(getPartsOfSpeech(wordIndex, reversed));
             if (!reversed) {
-                if (mainFlags != null) result.setBuilt(mainFlags.get(wordIndex));
+                if (mainFlags != null) result.setHasImage(mainFlags.get(wordIndex));
                 fillWordResult(result, wordIndex, entries, formIndex, synonymIndex, posTags, genderFlags, displayWords, reversed);
             } else {
-                if (altFlags != null) result.setBuilt(altFlags.get(wordIndex));
+                if (altFlags != null) result.setHasImage(altFlags.get(wordIndex));
                 fillWordResult(result, wordIndex, keys, altFormIndex, altSynonymIndex, altPosTags, altGenderFlags, extraWords, reversed);
             }
         } catch (Throwable e) {
@@ -780,12 +780,12 @@ public class DictionarySearch implements Serializable {
         this.antonymRelations = wordRelations;
     }
 
-    public void setRelatedTermRelations(int[][][] glossGlossRelations) {
-        this.relatedTermRelations = glossGlossRelations;
+    public void setCtsRelations(int[][][] wordRelations) {
+        this.ctsRelations = wordRelations;
     }
 
-    public void setDerivedRelations(int[][][] wordGlossRelations) {
-        this.derivedRelations = wordGlossRelations;
+    public void setDtsRelations(int[][][] wordRelations) {
+        this.dtsRelations = wordRelations;
     }
 
     public void setExcludedFlags(BitSet data) {
@@ -842,12 +842,12 @@ public class DictionarySearch implements Serializable {
         map.put(pos, new ArrayList(values));
     }
 
-    public void setSeeAlsoRelations(int[][][] glossGlossRelations) {
-        this.seeAlsoRelations = glossGlossRelations;
+    public void setRtsRelations(int[][][] wordRelations) {
+        this.rtsRelations = wordRelations;
     }
 
-    public void setHolonymRelations(int[][][] wordRelations) {
-        this.holonymRelations = wordRelations;
+    public void setSeeAlsoRelations(int[][][] wordRelations) {
+        this.seeAlsoRelations = wordRelations;
     }
 
     public void search(String query) {
@@ -913,10 +913,10 @@ public class DictionarySearch implements Serializable {
         hypernymRelations = null;
         hyponymRelations = null;
         meronymRelations = null;
-        holonymRelations = null;
-        relatedTermRelations = null;
-        derivedRelations = null;
         seeAlsoRelations = null;
+        ctsRelations = null;
+        dtsRelations = null;
+        rtsRelations = null;
         mainFlags = null;
         altFlags = null;
         excludedFlags = null;

@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Holds a word list bucketed by part of speech, the per-kind lookup indexes filled from
  * DictionarySearch, and per-part-of-speech result maps. Setters must run before the methods that
- * read them. The built flag changes only through setBuilt.
+ * read them. The hasImage flag changes only through setHasImage.
  */
 public class PhraseIndex {
 
@@ -30,26 +30,26 @@ public class PhraseIndex {
     private final LinkedHashSet<String> adjectiveSet = new LinkedHashSet<>();
     private final LinkedHashSet<String> adverbSet = new LinkedHashSet<>();
     private final LinkedHashSet<String> miscSet = new LinkedHashSet<>();
-    private final Map<PartOfSpeech, List<String>> aliasIndex = new HashMap<>();
-    private final Map<PartOfSpeech, List<String>> exactIndex = new HashMap<>();
-    private final Map<PartOfSpeech, List<String>> compoundIndex = new HashMap<>();
-    private final Map<PartOfSpeech, List<String>> abbrevIndex = new HashMap<>();
-    private final Map<PartOfSpeech, List<String>> suffixIndex = new HashMap<>();
-    private final Map<PartOfSpeech, List<String>> pluralIndex = new HashMap<>();
-    private final Map<PartOfSpeech, List<String>> stemIndex = new HashMap<>();
-    private final Map<PartOfSpeech, List<String>> hyphenIndex = new HashMap<>();
-    private final Map<PartOfSpeech, List<String>> contractionIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> synonymIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> antonymIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> hypernymIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> hyponymIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> meronymIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> seeAlsoIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> dtsIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> ctsIndex = new HashMap<>();
+    private final Map<PartOfSpeech, List<String>> rtsIndex = new HashMap<>();
     private final Map<String, List<Pair<String, Boolean>>> nounResults = new LinkedHashMap<>();
     private final Map<String, List<Pair<String, Boolean>>> verbResults = new LinkedHashMap<>();
     private final Map<String, List<Pair<String, Boolean>>> adjectiveResults = new LinkedHashMap<>();
     private final Map<String, List<Pair<String, Boolean>>> adverbResults = new LinkedHashMap<>();
     private final Map<String, List<Pair<String, Boolean>>> miscResults = new LinkedHashMap<>();
     private Map<String, List<PartOfSpeech>> posByWord;
-    private boolean built = false;
+    private boolean hasImage = false;
     private final Map<PartOfSpeech, List<Integer>> positions = new HashMap<>();
     private final Map<String, List<String>> resolvedWords = new HashMap<>();
-    private Gender options;
-    private Map<PartOfSpeech, List<Pair<String, Boolean>>> compounds, abbreviations, suffixes, plurals, contractions, stems, aliases, exactMatches, hyphenated;
+    private Gender gender;
+    private Map<PartOfSpeech, List<Pair<String, Boolean>>> hypernyms, hyponyms, meronyms, seeAlso, rts, dts, synonyms, antonyms, cts;
     private Set<PartOfSpeech> allowedMiscTypes;
     /**
      * Positions accumulate and are never cleared. Calling indexWords twice records every index
@@ -68,7 +68,7 @@ public class PhraseIndex {
      * the index can be left partial. resolvedWords is shared by every index kind and keyed by
      * normalized word, so a later word that normalizes the same replaces the earlier synonyms.
      */
-    private void fillIndex(Map<PartOfSpeech, List<Integer>> selected, DictionarySearch dictSearch, String[] openingConfession, Map<PartOfSpeech, List<String>> searchIndex) {
+    private void fillIndex(Map<PartOfSpeech, List<Integer>> selected, DictionarySearch dictSearch, String[] wordList, Map<PartOfSpeech, List<String>> searchIndex) {
         try {
             for (PartOfSpeech pos: selected.keySet()) {
                 List<Integer> posWords = selected.get(pos);
@@ -76,7 +76,7 @@ public class PhraseIndex {
                     for (Integer wordPos: posWords) {
                         // Zero is a real position. Only negative values get the placeholder.
                         if (wordPos > -1) {
-                            String word = normalize(dictSearch.getDisplayWord(wordPos), openingConfession);
+                            String word = normalize(dictSearch.getDisplayWord(wordPos), wordList);
                             dictSearch.addValueForPos(word, searchIndex, pos);
                             resolvedWords.put(word, dictSearch.getSynonyms(wordPos));
                         } else {
@@ -122,9 +122,9 @@ public class PhraseIndex {
      * An annotation list shorter than words leaves the later words unannotated. Sets drop a
      * repeated word, but its position is still recorded.
      */
-    private void addWords(List<PartOfSpeech> posForWords, final String[] openingConfession) {
+    private void addWords(List<PartOfSpeech> posForWords, final String[] wordList) {
         for (int i = 0; i < words.size(); i++) {
-            String word = normalize(words.get(i), openingConfession);
+            String word = normalize(words.get(i), wordList);
             if (!annotations.isEmpty() && annotations.size() > i) {
                 // This is appended after normalize, so set entries keep parentheses that normalize
                 // would have stripped.
@@ -156,12 +156,12 @@ public class PhraseIndex {
      * any failure both return "". If the filtered text is "2nd!", the edge trimming leaves "nd"
      * and the result is "Nd".
      */
-    public static synchronized String normalize(final String srcWord, final String[] openingConfession) {
+    public static synchronized String normalize(final String srcWord, final String[] wordList) {
         try {
             if (srcWord == null) {
                 return "";
             }
-            String word = TextFilter.filter(srcWord, openingConfession);
+            String word = TextFilter.filter(srcWord, wordList);
             // Trim non-letter characters from both ends
             while (!word.isEmpty() && !Character.isLetter(word.charAt(0))) {
                 word = word.substring(1).trim();
@@ -220,77 +220,77 @@ public class PhraseIndex {
         return allowedMiscTypes;
     }
 
-    public boolean isBuilt() {
-        return built;
+    public boolean hasImage() {
+        return hasImage;
     }
 
     /**
      * Keeps the caller's map by reference and fills the matching string index. The other add
      * methods follow the same pattern with their own index.
      */
-    public void addExactMatches(Map<PartOfSpeech, List<Pair<String, Boolean>>> exactMatches, Map<PartOfSpeech, List<Integer>> exactIndex, DictionarySearch dictSearch, String[] newLines) {
-        this.exactMatches = exactMatches;
-        fillIndex(exactIndex, dictSearch, newLines, this.exactIndex);
+    public void addAntonyms(Map<PartOfSpeech, List<Pair<String, Boolean>>> antonyms, Map<PartOfSpeech, List<Integer>> antonymIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.antonyms = antonyms;
+        fillIndex(antonymIndex, dictSearch, wordList, this.antonymIndex);
     }
 
-    public void addHyphenated(Map<PartOfSpeech, List<Pair<String, Boolean>>> hyphenated, Map<PartOfSpeech, List<Integer>> hyphenIndex, DictionarySearch dictSearch, String[] newLines) {
-        this.hyphenated = hyphenated;
-        fillIndex(hyphenIndex, dictSearch, newLines, this.hyphenIndex);
+    public void addCts(Map<PartOfSpeech, List<Pair<String, Boolean>>> cts, Map<PartOfSpeech, List<Integer>> ctsIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.cts = cts;
+        fillIndex(ctsIndex, dictSearch, wordList, this.ctsIndex);
     }
 
-    public void addStems(Map<PartOfSpeech, List<Pair<String, Boolean>>> stems, Map<PartOfSpeech, List<Integer>> stemIndex, DictionarySearch dictSearch, String[] newLines) {
-        this.stems = stems;
-        fillIndex(stemIndex, dictSearch, newLines, this.stemIndex);
+    public void addDts(Map<PartOfSpeech, List<Pair<String, Boolean>>> dts, Map<PartOfSpeech, List<Integer>> dtsIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.dts = dts;
+        fillIndex(dtsIndex, dictSearch, wordList, this.dtsIndex);
     }
 
-    public void setOptions(Gender options) {
-        this.options = options;
+    public void setGender(Gender gender) {
+        this.gender = gender;
     }
 
     public void setWords(List<String> words) {
         this.words = words;
     }
 
-    public void setBuilt(boolean built) {
-        this.built = built;
+    public void setHasImage(boolean hasImage) {
+        this.hasImage = hasImage;
     }
 
-    public void addCompounds(Map<PartOfSpeech, List<Pair<String, Boolean>>> compounds, Map<PartOfSpeech, List<Integer>> compoundIndex, DictionarySearch dictSearch, String[] openingConfession) {
-        this.compounds = compounds;
-        fillIndex(compoundIndex, dictSearch, openingConfession, this.compoundIndex);
+    public void addHypernyms(Map<PartOfSpeech, List<Pair<String, Boolean>>> hypernyms, Map<PartOfSpeech, List<Integer>> hypernymIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.hypernyms = hypernyms;
+        fillIndex(hypernymIndex, dictSearch, wordList, this.hypernymIndex);
     }
 
-    public void addAbbreviations(Map<PartOfSpeech, List<Pair<String, Boolean>>> abbreviations, Map<PartOfSpeech, List<Integer>> abbrevIndex, DictionarySearch dictSearch, String[] openingConfession) {
-        this.abbreviations = abbreviations;
-        fillIndex(abbrevIndex, dictSearch, openingConfession, this.abbrevIndex);
+    public void addHyponyms(Map<PartOfSpeech, List<Pair<String, Boolean>>> hyponyms, Map<PartOfSpeech, List<Integer>> hyponymIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.hyponyms = hyponyms;
+        fillIndex(hyponymIndex, dictSearch, wordList, this.hyponymIndex);
     }
 
-    public void addSuffixes(Map<PartOfSpeech, List<Pair<String, Boolean>>> suffixes, Map<PartOfSpeech, List<Integer>> suffixIndex, DictionarySearch dictSearch, String[] openingConfession) {
-        this.suffixes = suffixes;
-        fillIndex(suffixIndex, dictSearch, openingConfession, this.suffixIndex);
+    public void addMeronyms(Map<PartOfSpeech, List<Pair<String, Boolean>>> meronyms, Map<PartOfSpeech, List<Integer>> meronymIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.meronyms = meronyms;
+        fillIndex(meronymIndex, dictSearch, wordList, this.meronymIndex);
     }
 
     /**
      * Needs setWords, and allowedMiscTypes whenever a MISC word is present, before it runs.
      * Annotations are optional.
      */
-    public void indexWords(List<PartOfSpeech> posForWords, String[] newLines) {
-        addWords(posForWords, newLines);
+    public void indexWords(List<PartOfSpeech> posForWords, String[] wordList) {
+        addWords(posForWords, wordList);
     }
 
-    public void addContractions(Map<PartOfSpeech, List<Pair<String, Boolean>>> contractions, Map<PartOfSpeech, List<Integer>> contractionIndex, DictionarySearch dictSearch, String[] newLines) {
-        this.contractions = contractions;
-        fillIndex(contractionIndex, dictSearch, newLines, this.contractionIndex);
+    public void addRts(Map<PartOfSpeech, List<Pair<String, Boolean>>> rts, Map<PartOfSpeech, List<Integer>> rtsIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.rts = rts;
+        fillIndex(rtsIndex, dictSearch, wordList, this.rtsIndex);
     }
 
-    public void addPlurals(Map<PartOfSpeech, List<Pair<String, Boolean>>> plurals, Map<PartOfSpeech, List<Integer>> pluralIndex, DictionarySearch dictSearch, String[] openingConfession) {
-        this.plurals = plurals;
-        fillIndex(pluralIndex, dictSearch, openingConfession, this.pluralIndex);
+    public void addSeeAlso(Map<PartOfSpeech, List<Pair<String, Boolean>>> seeAlso, Map<PartOfSpeech, List<Integer>> seeAlsoIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.seeAlso = seeAlso;
+        fillIndex(seeAlsoIndex, dictSearch, wordList, this.seeAlsoIndex);
     }
 
-    public void addAliases(Map<PartOfSpeech, List<Pair<String, Boolean>>> aliases, Map<PartOfSpeech, List<Integer>> aliasIndex, DictionarySearch dictSearch, String[] newLines) {
-        this.aliases = aliases;
-        fillIndex(aliasIndex, dictSearch, newLines, this.aliasIndex);
+    public void addSynonyms(Map<PartOfSpeech, List<Pair<String, Boolean>>> synonyms, Map<PartOfSpeech, List<Integer>> synonymIndex, DictionarySearch dictSearch, String[] wordList) {
+        this.synonyms = synonyms;
+        fillIndex(synonymIndex, dictSearch, wordList, this.synonymIndex);
     }
 
     public void setAnnotations(List<List<String>> annotations) {
@@ -301,14 +301,14 @@ public class PhraseIndex {
      * Needs setPosByWord first. posByWord is looked up with the raw word, but results are keyed by
      * the normalized one, so two words that normalize the same leave only the later entry.
      */
-    public void groupByPos(Map<String, Set<String>> wordsToClassify, String[] openingConfession, Map<String, Boolean> findings) {
+    public void groupByPos(Map<String, Set<String>> wordsToClassify, String[] wordList, Map<String, Boolean> imageFlags) {
         for (String word: wordsToClassify.keySet()) {
             Set<String> wordSet = wordsToClassify.get(word);
             if (wordSet != null) {
                 List<Pair<String, Boolean>> classified = new ArrayList<>();
                 for (String searchResult: wordSet) {
-                    // The flag is whatever findings holds for the result and may be null.
-                    Pair<String, Boolean> pair = new Pair<>(searchResult, findings.get(searchResult));
+                    // The flag is whatever imageFlags holds for the result and may be null.
+                    Pair<String, Boolean> pair = new Pair<>(searchResult, imageFlags.get(searchResult));
                     classified.add(pair);
                 }
                 List<PartOfSpeech> posList = posByWord.get(word);
@@ -318,7 +318,7 @@ public class PhraseIndex {
                 if (posList != null && !posList.isEmpty()) {
                     pos = posList.get(0);
                 }
-                final String wordKey = normalize(word, openingConfession);
+                final String wordKey = normalize(word, wordList);
                 switch (pos) {
                     case VERB: verbResults.put(wordKey, new ArrayList<>(classified)); break;
                     case NOUN: nounResults.put(wordKey, new ArrayList<>(classified)); break;
@@ -347,60 +347,60 @@ public class PhraseIndex {
         return adverbSet;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getExactMatches() {
-        return exactMatches;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getAntonyms() {
+        return antonyms;
     }
 
-    public Map<PartOfSpeech, List<String>> getExactIndex() {
-        return exactIndex;
+    public Map<PartOfSpeech, List<String>> getAntonymIndex() {
+        return antonymIndex;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getHyphenated() {
-        return hyphenated;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getCts() {
+        return cts;
     }
 
-    public Map<PartOfSpeech, List<String>> getHyphenIndex() {
-        return hyphenIndex;
+    public Map<PartOfSpeech, List<String>> getCtsIndex() {
+        return ctsIndex;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getStems() {
-        return stems;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getDts() {
+        return dts;
     }
 
-    public Map<PartOfSpeech, List<String>> getStemIndex() {
-        return stemIndex;
+    public Map<PartOfSpeech, List<String>> getDtsIndex() {
+        return dtsIndex;
     }
 
-    public Gender getOptions() {
-        return options;
+    public Gender getGender() {
+        return gender;
     }
 
     public Map<String, List<String>> getResolvedWords() {
         return resolvedWords;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getCompounds() {
-        return compounds;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getHypernyms() {
+        return hypernyms;
     }
 
-    public Map<PartOfSpeech, List<String>> getCompoundIndex() {
-        return compoundIndex;
+    public Map<PartOfSpeech, List<String>> getHypernymIndex() {
+        return hypernymIndex;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getAbbreviations() {
-        return abbreviations;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getHyponyms() {
+        return hyponyms;
     }
 
-    public Map<PartOfSpeech, List<String>> getAbbrevIndex() {
-        return abbrevIndex;
+    public Map<PartOfSpeech, List<String>> getHyponymIndex() {
+        return hyponymIndex;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getSuffixes() {
-        return suffixes;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getMeronyms() {
+        return meronyms;
     }
 
-    public Map<PartOfSpeech, List<String>> getSuffixIndex() {
-        return suffixIndex;
+    public Map<PartOfSpeech, List<String>> getMeronymIndex() {
+        return meronymIndex;
     }
 
     public LinkedHashSet<String> getMiscSet() {
@@ -411,27 +411,27 @@ public class PhraseIndex {
         return nounSet;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getContractions() {
-        return contractions;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getRts() {
+        return rts;
     }
 
-    public Map<PartOfSpeech, List<String>> getContractionIndex() {
-        return contractionIndex;
+    public Map<PartOfSpeech, List<String>> getRtsIndex() {
+        return rtsIndex;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getPlurals() {
-        return plurals;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getSeeAlso() {
+        return seeAlso;
     }
 
-    public Map<PartOfSpeech, List<String>> getPluralIndex() {
-        return pluralIndex;
+    public Map<PartOfSpeech, List<String>> getSeeAlsoIndex() {
+        return seeAlsoIndex;
     }
 
-    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getAliases() {
-        return aliases;
+    public Map<PartOfSpeech, List<Pair<String, Boolean>>> getSynonyms() {
+        return synonyms;
     }
 
-    public Map<PartOfSpeech, List<String>> getAliasIndex() {
-        return aliasIndex;
+    public Map<PartOfSpeech, List<String>> getSynonymIndex() {
+        return synonymIndex;
     }
 }

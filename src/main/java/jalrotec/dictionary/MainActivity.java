@@ -410,10 +410,6 @@ public class MainActivity extends AppCompatActivity
     }
 
     @Override
-    public boolean isDualPane() {
-        return thumbnails;
-    }
-
     public boolean isThumbnailsEnabled() {
         return thumbnails;
     }

@@ -218,7 +218,7 @@ public class DetailsFragment extends Fragment {
 
     Toolbar getToolbar();
 
-    boolean isDualPane();
+    boolean isThumbnailsEnabled();
   }
 
   /**
@@ -250,19 +250,19 @@ public class DetailsFragment extends Fragment {
     return host != null ? host.getHeight() : 0;
   }
 
-  private boolean isDualPane() {
-    return host != null && host.isDualPane();
+  private boolean isThumbnailsEnabled() {
+    return host != null && host.isThumbnailsEnabled();
   }
 
   /**
-   * Needs rootView and details set. Single pane hides the image and shows a snackbar. Dual pane
-   * loads it from a folder named after the variant's file name for translations and the base name
-   * otherwise. The word goes into the path unchanged.
+   * Needs rootView and details set. With images off it hides the image and shows a snackbar. With
+   * images on it loads it from a folder named after the variant's file name for translations and
+   * the base name otherwise. The word goes into the path unchanged.
    */
   private void updateImage() {
     imageView = rootView.findViewById(R.id.imageDetails);
-    if (details.isBuilt()) {
-      if (!isDualPane()) {
+    if (details.hasImage()) {
+      if (!isThumbnailsEnabled()) {
         imageLoaded = false;
         imageView.setVisibility(View.GONE);
         Snackbar.make(rootView, R.string.no_image, Snackbar.LENGTH_LONG).setAction(getResources().getText(R.string.no_image),
@@ -295,7 +295,7 @@ public class DetailsFragment extends Fragment {
    * branch updateImage took.
    */
   public void refreshImage() {
-    if (details != null && details.isBuilt()) {
+    if (details != null && details.hasImage()) {
       updateImage();
       imageView = rootView.findViewById(R.id.imageDetails);
       imageView.setVisibility(View.VISIBLE);
@@ -528,7 +528,7 @@ public class DetailsFragment extends Fragment {
 
   /**
    * The url goes to the tooltip on API 26 and above and to the content description below that. A
-   * thumbnail loads only in dual-pane mode and only when the pair asked for one.
+   * thumbnail loads only with images on and only when the pair asked for one.
    */
   private Chip createChip(String text, String url, final boolean loadImage) {
     final Chip chip = new Chip(getMainActivity());
@@ -546,7 +546,7 @@ public class DetailsFragment extends Fragment {
     chip.setChipBackgroundColor(ColorStateList.valueOf(Color.BLUE));
     chip.setVisibility(View.VISIBLE);
     chip.setOnClickListener(new WordLookupClickListener(text, isTranslation, getMainActivity(), url));
-    if (isDualPane() && loadImage) {
+    if (isThumbnailsEnabled() && loadImage) {
       final String thumbnailUrl;
       if (isTranslation) {
         thumbnailUrl = "https://images.example/thumbnails/" + dictionary.getLanguageResolver().iso2ToIso3(dictionary.getVariantName()) + "/" +
@@ -606,27 +606,27 @@ public class DetailsFragment extends Fragment {
       final MaterialCardView cardRelatedToHypernyms = (MaterialCardView) rootView.findViewById(R.id.card_hypernyms);
       final MaterialCardView cardRelatedToMeronyms = (MaterialCardView) rootView.findViewById(R.id.card_meronyms);
       final MaterialCardView cardRelatedToSeeAlso = (MaterialCardView) rootView.findViewById(R.id.card_plurals);
-      final MaterialCardView cardRelatedToHyphenatedTerms = (MaterialCardView) rootView.findViewById(R.id.card_ctses);
-      final MaterialCardView cardRelatedToDashedTerms = (MaterialCardView) rootView.findViewById(R.id.card_dtses);
-      final MaterialCardView cardRelatedToSpellings = (MaterialCardView) rootView.findViewById(R.id.card_spellings);
+      final MaterialCardView cardRelatedToCts = (MaterialCardView) rootView.findViewById(R.id.card_ctses);
+      final MaterialCardView cardRelatedToDts = (MaterialCardView) rootView.findViewById(R.id.card_dtses);
+      final MaterialCardView cardRelatedToRts = (MaterialCardView) rootView.findViewById(R.id.card_spellings);
       final TextView textViewNouns = rootView.findViewById(R.id.nouns_label);
       final TextView textViewGender = rootView.findViewById(R.id.label_gender);
       // Nouns fill a section with a gender label; the other parts of speech fill whole cards.
-      fillSection(section, details.getNounSet(), inflater, textViewNouns, textViewGender, details.getOptions());
+      fillSection(section, details.getNounSet(), inflater, textViewNouns, textViewGender, details.getGender());
       fillCardIfNotEmpty(verbs, cardVerbs, inflater, R.id.verb_section);
       fillCardIfNotEmpty(adjectives, cardAdjectives, inflater, R.id.adjective_section);
       fillCardIfNotEmpty(adverbs, cardAdverbs, inflater, R.id.adverb_section);
       fillCardIfNotEmpty(miscs, cardMisc, inflater, R.id.misc_section);
       // Each relation card records its own failures, so one bad card leaves the rest filled.
-      fillRelationCard(RelationType.SYNONYM, details.getAliases(), details.getAliasIndex(), cardRelatedToSynonyms, R.id.check_synonyms);
-      fillRelationCard(RelationType.ANTONYM, details.getExactMatches(), details.getExactIndex(), cardRelatedToAntonyms, R.id.check_antonyms);
-      fillRelationCard(RelationType.HYPERNYM, details.getCompounds(), details.getCompoundIndex(), cardRelatedToHypernyms, R.id.check_hypernyms);
-      fillRelationCard(RelationType.HYPONYM, details.getAbbreviations(), details.getAbbrevIndex(), cardRelatedToHyponyms, R.id.check_hyponyms);
-      fillRelationCard(RelationType.MERONYM, details.getSuffixes(), details.getSuffixIndex(), cardRelatedToMeronyms, R.id.check_meronyms);
-      fillRelationCard(RelationType.SEE_ALSO, details.getPlurals(), details.getPluralIndex(), cardRelatedToSeeAlso, R.id.check_plurals);
-      fillRelationCard(RelationType.CTS, details.getHyphenated(), details.getHyphenIndex(), cardRelatedToHyphenatedTerms, R.id.check_ctses);
-      fillRelationCard(RelationType.DTS, details.getStems(), details.getStemIndex(), cardRelatedToDashedTerms, R.id.check_dtses);
-      fillRelationCard(RelationType.RTS, details.getContractions(), details.getContractionIndex(), cardRelatedToSpellings, R.id.check_spellings);
+      fillRelationCard(RelationType.SYNONYM, details.getSynonyms(), details.getSynonymIndex(), cardRelatedToSynonyms, R.id.check_synonyms);
+      fillRelationCard(RelationType.ANTONYM, details.getAntonyms(), details.getAntonymIndex(), cardRelatedToAntonyms, R.id.check_antonyms);
+      fillRelationCard(RelationType.HYPERNYM, details.getHypernyms(), details.getHypernymIndex(), cardRelatedToHypernyms, R.id.check_hypernyms);
+      fillRelationCard(RelationType.HYPONYM, details.getHyponyms(), details.getHyponymIndex(), cardRelatedToHyponyms, R.id.check_hyponyms);
+      fillRelationCard(RelationType.MERONYM, details.getMeronyms(), details.getMeronymIndex(), cardRelatedToMeronyms, R.id.check_meronyms);
+      fillRelationCard(RelationType.SEE_ALSO, details.getSeeAlso(), details.getSeeAlsoIndex(), cardRelatedToSeeAlso, R.id.check_plurals);
+      fillRelationCard(RelationType.CTS, details.getCts(), details.getCtsIndex(), cardRelatedToCts, R.id.check_ctses);
+      fillRelationCard(RelationType.DTS, details.getDts(), details.getDtsIndex(), cardRelatedToDts, R.id.check_dtses);
+      fillRelationCard(RelationType.RTS, details.getRts(), details.getRtsIndex(), cardRelatedToRts, R.id.check_spellings);
       rootView.requestLayout();
       rootView.forceLayout();
     } catch (Throwable ex) {

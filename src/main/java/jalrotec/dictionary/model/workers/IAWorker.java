@@ -59,13 +59,13 @@ public class IAWorker extends AbstractWorker {
         } else if ("MERONYM".equals(this.setName)) {
             this.model.setMeronymRelations(set);
         } else if ("SEE_ALSO".equals(this.setName)) {
-            this.model.setHolonymRelations(set);
-        } else if ("DTS".equals(this.setName)) {
-            this.model.setDerivedRelations(set);
-        } else if ("CTS".equals(this.setName)) {
-            this.model.setRelatedTermRelations(set);
-        } else if ("RTS".equals(this.setName)) {
             this.model.setSeeAlsoRelations(set);
+        } else if ("DTS".equals(this.setName)) {
+            this.model.setDtsRelations(set);
+        } else if ("CTS".equals(this.setName)) {
+            this.model.setCtsRelations(set);
+        } else if ("RTS".equals(this.setName)) {
+            this.model.setRtsRelations(set);
         }
 
     }

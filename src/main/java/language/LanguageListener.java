@@ -38,7 +38,7 @@ public class LanguageListener implements TextToSpeech.OnInitListener {
         return ready && soundOn;
     }
 
-    public void openWord(String text) {
+    public void speak(String text) {
         if (isAvailable()) {
             textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, text);
         }

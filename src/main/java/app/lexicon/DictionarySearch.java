@@ -81,7 +81,7 @@ public class DictionarySearch implements Serializable {
 
     public DictionarySearch(String baseName, MainActivity activity) {
         this.activity = activity;
-        this.store = new DictionaryCache(activity.getWorkManager(), this);
+        this.store = new DictionaryCache(activity.getDataSource(), this);
         this.baseName = baseName;
         // languageGroups describe the groups of baseName; altLanguageGroups are filled in when a
         // variant is chosen.

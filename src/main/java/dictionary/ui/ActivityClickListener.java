@@ -24,7 +24,7 @@ public class ActivityClickListener implements View.OnClickListener
 		try
 		{
 			// A missing activity ends in a recorded exception instead of a crash.
-			app.getActivity().handleButtonClick();
+			app.getActivity().search();
 		}
 		catch (Throwable t)
 		{

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener
 {
-	private final boolean translationMode;
+	private final boolean isSource;
 	/**
 	 * Number of upcoming selection events that use the stored index instead of the reported
 	 * position. Each event consumes one.
@@ -22,9 +22,9 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
 	 */
 	private boolean selectionChanged = false;
 
-	public SpinnerSelectionListener(boolean translationMode, int pendingSwaps, jalrotec.dictionary.MainActivity activity)
+	public SpinnerSelectionListener(boolean isSource, int pendingSwaps, jalrotec.dictionary.MainActivity activity)
 	{
-		this.translationMode = translationMode;
+		this.isSource = isSource;
 		this.pendingSwaps = pendingSwaps;
 		this.activity = activity;
 	}
@@ -43,7 +43,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
 
 				selectionChanged = true;
 
-				if (translationMode)
+				if (isSource)
 				{
 					activity.selectSourceIndex(activity.getSourceIndex());
 					position = activity.getSourceIndex();
@@ -57,27 +57,26 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
 
 			// Spinner items must be Strings, otherwise a ClassCastException is thrown and
 			// recorded.
-			final String newIsoLanguage = (String) parent.getItemAtPosition(position);
+			final String languageName = (String) parent.getItemAtPosition(position);
 
-			if (translationMode)
+			if (isSource)
 			{
 				// Runs when the position changed, when a pending swap was consumed, or in compact
 				// mode. Otherwise, reselecting the same item does nothing.
 				if ((position != activity.getSourceIndex()) || selectionChanged || activity.isCompactMode())
 				{
-					String targetLanguage = activity.getSourceLanguage();
+					String sourceLanguage = activity.getSourceLanguage();
 
-					if (newIsoLanguage.equals(targetLanguage) && !targetLanguage.isEmpty())
+					if (languageName.equals(sourceLanguage) && !sourceLanguage.isEmpty())
 					{
-						String sourceLanguage = activity.getLanguageResolver().codeOf(newIsoLanguage);
-						activity.openWord(sourceLanguage);
+						activity.loadSourceOnly(activity.getLanguageResolver().codeOf(languageName));
 					}
 					else
 					{
-						activity.submitQuery(newIsoLanguage);
+						activity.loadSource(languageName);
 					}
 
-					activity.setSourceLanguageName(newIsoLanguage);
+					activity.setSourceLanguageName(languageName);
 					activity.selectSourceIndex(position);
 				}
 			}
@@ -87,20 +86,19 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
 				{
 					String sourceLanguage = activity.getSourceLanguage();
 
-					if (!newIsoLanguage.equals(sourceLanguage) && !sourceLanguage.isEmpty())
+					if (!languageName.equals(sourceLanguage) && !sourceLanguage.isEmpty())
 					{
-						activity.searchFor(newIsoLanguage);
+						activity.translateInto(languageName);
 					}
 					else
 					{
-						sourceLanguage = activity.getLanguageResolver().codeOf(newIsoLanguage);
-						activity.openWord(sourceLanguage);
+						activity.loadSourceOnly(activity.getLanguageResolver().codeOf(languageName));
 					}
 
-					activity.setTargetLanguageName(newIsoLanguage);
+					activity.setTargetLanguageName(languageName);
 					activity.selectTargetIndex(position);
 					// Only a target change updates the locale.
-					activity.setLocaleFromTag(newIsoLanguage);
+					activity.setLocaleFromName(languageName);
 				}
 			}
 		}

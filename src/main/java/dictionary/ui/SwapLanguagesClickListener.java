@@ -31,8 +31,8 @@ public class SwapLanguagesClickListener implements View.OnClickListener
 				final int sourceIndex = activity.getSourceIndex(), targetIndex = activity.getTargetIndex();
 
 				final String sourceLanguage = activity.getSourceLanguage(), targetLanguage = activity.getTargetLanguage();
-				final boolean hasDetailedDescription = activity.getLanguageResolver().areCompatibleLanguages(activity.getLanguageResolver().codeOf(sourceLanguage), activity.getLanguageResolver().codeOf(targetLanguage));
-				if ((sourceIndex != targetIndex) && hasDetailedDescription)
+				final boolean compatible = activity.getLanguageResolver().areCompatibleLanguages(activity.getLanguageResolver().codeOf(sourceLanguage), activity.getLanguageResolver().codeOf(targetLanguage));
+				if ((sourceIndex != targetIndex) && compatible)
 				{
 					// Compact mode is set first so the spinner listeners act on these selections
 					// even if a position equals the stored index.

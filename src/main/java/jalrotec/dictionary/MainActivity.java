@@ -170,8 +170,8 @@ public class MainActivity extends AppCompatActivity
             InterstitialAd.load(this, getString(R.string.ad_unit_id), new g_2(), new InterstitialAdLoadCallback() {
             });
 
-            setLocaleFromTag(targetLanguage);
-            submitQuery(sourceLanguage);
+            setLocaleFromName(targetLanguage);
+            loadSource(sourceLanguage);
         } catch (Throwable e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity
             }
         } else if (item.getItemId() == R.id.action_image_only) {
             imageOnly = item.isChecked();
-            handleButtonClick();
+            search();
         }
         saveState();
         return true;
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity
      * A new source language. After a swap the current search exchanges its two sides where it
      * holds the new source already; otherwise a new search loads it against the current target.
      */
-    public void submitQuery(final String name) {
+    public void loadSource(final String name) {
         hideLoading(false);
         final String target = targetLanguage;
         final boolean swap = isCompactMode();
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity
     /**
      * Translates into the named language.
      */
-    public void searchFor(final String name) {
+    public void translateInto(final String name) {
         hideLoading(false);
         final boolean useAltWords = !isCompactMode();
         loader.execute(() -> currentSearch.switchVariant(languageResolver.codeOf(name), useAltWords));
@@ -268,18 +268,18 @@ public class MainActivity extends AppCompatActivity
     /**
      * Back to the one-language dictionary of the current source.
      */
-    public void openWord(String code) {
+    public void loadSourceOnly(String code) {
         hideLoading(false);
         loader.execute(() -> currentSearch.reloadBase());
     }
 
-    public void handleButtonClick() {
+    public void search() {
         hideLoading(false);
         final String query = getQueryText();
         loader.execute(() -> currentSearch.search(query));
     }
 
-    public void setLocaleFromTag(String name) {
+    public void setLocaleFromName(String name) {
         locale = LanguageResolver.localeFromNativeName(name);
         Data input = new Data.Builder().putInt("getInterval", 100).build();
         dataSource.getWorkManager().enqueue(new OneTimeWorkRequest.Builder(LanguageSetter.class).setInputData(input).build());
@@ -430,7 +430,7 @@ public class MainActivity extends AppCompatActivity
         return currentSearch;
     }
 
-    public DataSource getWorkManager() {
+    public DataSource getDataSource() {
         return dataSource;
     }
 

@@ -48,7 +48,7 @@ public class SpeechTest {
         MainActivity activity = AppDriver.start().get();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         ((DictionaryApplication) activity.getApplication()).setLanguageListener(null);
-        activity.setLocaleFromTag("Français");
+        activity.setLocaleFromName("Français");
         AppDriver.awaitLoaded(activity);
         assertEquals(Locale.US, shadowOf(tts).getCurrentLanguage());
     }

@@ -441,7 +441,7 @@ public class DetailsFragment extends Fragment {
     @Override
     public void onClick(View view) {
       try {
-        listener.openWord(word);
+        listener.speak(word);
       } catch (Throwable ex) {
         FirebaseCrashlytics.getInstance().recordException(ex);
       }

@@ -1,6 +1,5 @@
 package app.lang;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -110,8 +108,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
                 // For example, folder "en" and name "cat" give a path ending in
                 // "/thumbnails/en/cat.jpg". The image is sized to 64×64 pixels.
                 Glide.with(listener.getHostActivity()).clear(holder.thumbnail);
-                RequestBuilder<Drawable> tt = (RequestBuilder<Drawable>) Glide.with(listener.getHostActivity()).load(partUrl).override(64, 64);
-                tt.into(holder.thumbnail);
+                Glide.with(listener.getHostActivity()).load(partUrl).override(64, 64).into(holder.thumbnail);
             }
             ClickHandler clickHandler = new ClickHandler(holder.item);
             holder.root.setOnClickListener(clickHandler);

@@ -3,6 +3,7 @@ package jalrotec.dictionary;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.work.Configuration;
 
@@ -24,22 +25,15 @@ public class DictionaryApplication extends BaseApplication
         implements Configuration.Provider,
         Application.ActivityLifecycleCallbacks{
 
-    private WeakReference activityRef;
+    private WeakReference<MainActivity> activityRef;
     private LanguageListener listener;
-    
-    public DictionaryApplication() {
-        this.activityRef = null;
-        this.listener = null;
-    }
-
 
     @Override
     public Configuration getWorkManagerConfiguration() {
-        Configuration cfg = new Configuration.Builder()
-                .setMinimumLoggingLevel(6)
+        return new Configuration.Builder()
+                .setMinimumLoggingLevel(Log.ASSERT)
                 .setMaxSchedulerLimit(100)
                 .build();
-        return cfg;
     }
 
     /**
@@ -54,7 +48,7 @@ public class DictionaryApplication extends BaseApplication
             } else if (this.activityRef.get() == null) {
                 return null;
             } else {
-                return ((MainActivity) this.activityRef.get()).getCurrentSearch();
+                return this.activityRef.get().getCurrentSearch();
             }
         } catch (Exception e) {
             return null;
@@ -67,7 +61,7 @@ public class DictionaryApplication extends BaseApplication
      */
     public synchronized MainActivity getActivity() {
         try {
-            return this.activityRef == null ? MainActivity.getInstance() : (MainActivity) this.activityRef.get();
+            return this.activityRef == null ? MainActivity.getInstance() : this.activityRef.get();
         } catch (Throwable e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             return null;
@@ -86,7 +80,7 @@ public class DictionaryApplication extends BaseApplication
         try {
             if (activity instanceof MainActivity) {
                 // A WeakReference, so the application does not hold the activity after it is gone.
-                this.activityRef = new WeakReference((MainActivity) activity);
+                this.activityRef = new WeakReference<>((MainActivity) activity);
             }
         } catch (Throwable e) {
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -100,7 +94,7 @@ public class DictionaryApplication extends BaseApplication
     public void onActivityResumed(Activity activity) {
         try {
             if (activity instanceof MainActivity) {
-                this.activityRef = new WeakReference((MainActivity) activity);
+                this.activityRef = new WeakReference<>((MainActivity) activity);
             }
         } catch (Throwable e) {
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -114,7 +108,7 @@ public class DictionaryApplication extends BaseApplication
     public void onActivityStarted(Activity activity) {
         try {
             if (activity instanceof MainActivity) {
-                this.activityRef = new WeakReference((MainActivity) activity);
+                this.activityRef = new WeakReference<>((MainActivity) activity);
             }
         } catch (Throwable e) {
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -141,7 +135,7 @@ public class DictionaryApplication extends BaseApplication
             if (activity instanceof MainActivity) {
                 // This is an empty reference rather than null, so the getters return null instead
                 // of falling back to MainActivity.getInstance().
-                this.activityRef = new WeakReference((MainActivity) null);
+                this.activityRef = new WeakReference<>(null);
                 // The listener is cleared before it is dropped, so it does not outlive the
                 // destroyed activity.
                 if (this.listener != null) {

@@ -44,7 +44,7 @@ public class LanguageSetter extends Worker {
      */
     private synchronized void waitFor(int millis) {
         try {
-            this.wait((long) millis);
+            this.wait(millis);
         } catch (InterruptedException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }

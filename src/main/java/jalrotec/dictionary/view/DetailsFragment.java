@@ -21,7 +21,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -189,7 +188,7 @@ public class DetailsFragment extends Fragment {
     super.onAttach(context);
     try {
       if (!(context instanceof Host)) {
-        throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
+        throw new RuntimeException(context + " must implement Host");
       } else {
         host = (Host) context;
         viewModel = new ViewModelProvider(host.getHostActivity()).get(StatusViewModel.class);
@@ -370,14 +369,14 @@ public class DetailsFragment extends Fragment {
   }
 
   /**
-   * IdContainer is the id of the list inside card. An empty set hides the card without inflating
+   * containerId is the id of the list inside card. An empty set hides the card without inflating
    * anything.
    */
-  private void fillCardIfNotEmpty(LinkedHashSet<String> strings, MaterialCardView card, LayoutInflater inflater, int IdContainer) {
+  private void fillCardIfNotEmpty(LinkedHashSet<String> strings, MaterialCardView card, LayoutInflater inflater, int containerId) {
     if (strings.isEmpty()) {
       card.setVisibility(View.GONE);
     } else {
-      final LinearLayout section = card.findViewById(IdContainer);
+      final LinearLayout section = card.findViewById(containerId);
       fillCard(section, strings, inflater, card);
     }
   }
@@ -467,7 +466,7 @@ public class DetailsFragment extends Fragment {
       if (isMapEmpty(relationships) || !relationships.containsKey(PartOfSpeech.NOUN) && key.equals(RelationType.MERONYM)) {
         card.setVisibility(View.GONE);
       } else {
-        CheckBox checkBox = (CheckBox) card.findViewById(id);
+        CheckBox checkBox = card.findViewById(id);
         checkBox.setOnCheckedChangeListener(new VisibilityToggleListener());
         for (int i = 0; i < Languages.partOfSpeechTypes.length; i++) {
           PartOfSpeech pos = Languages.partOfSpeechTypes[i];
@@ -482,20 +481,20 @@ public class DetailsFragment extends Fragment {
             pairs = new ArrayList<>();
           }
           Integer[] layoutIds = Languages.resourceIdsByRelation.get(key);
-          int labelResourceId = layoutIds[2 * i + 1];
+          int chipGroupId = layoutIds[2 * i + 1];
           // No chip group for this part of speech, so its label is skipped too.
-          if (labelResourceId == -1) {
+          if (chipGroupId == -1) {
             continue;
           }
-          final ChipGroup properties1 = (ChipGroup) card.findViewById(labelResourceId);
+          final ChipGroup chipGroup = card.findViewById(chipGroupId);
           if (Languages.resourceIdsByRelation.get(key)[2 * i] != -1) {
-            int property1Id = Languages.resourceIdsByRelation.get(key)[2 * i];
-            ((MaterialTextView) card.findViewById(property1Id)).setVisibility(pairs.isEmpty() || singleItem ? View.GONE : View.VISIBLE);
+            int labelId = Languages.resourceIdsByRelation.get(key)[2 * i];
+            card.findViewById(labelId).setVisibility(pairs.isEmpty() || singleItem ? View.GONE : View.VISIBLE);
           }
-          properties1.setVisibility(pairs.isEmpty() ? View.GONE : View.VISIBLE);
+          chipGroup.setVisibility(pairs.isEmpty() ? View.GONE : View.VISIBLE);
           // Keyed by text, so chips are added in sorted text order and a repeated text keeps only
           // its last chip.
-          TreeMap<String, Chip> chipsFromUrls = new TreeMap<>();
+          TreeMap<String, Chip> chipsByText = new TreeMap<>();
           for (int j = 0; j < pairs.size(); j++) {
             Pair<String, Boolean> pair = pairs.get(j);
             String text = pair.first;
@@ -506,15 +505,15 @@ public class DetailsFragment extends Fragment {
             if (!url.equals("!!!")) {
               List<String> possibleTranslations = details.getResolvedWords().get(url);
               boolean matches = possibleTranslations != null && possibleTranslations.contains(text);
-              chipsFromUrls.put(text, createChip(text, matches ? url : "", loadImage));
+              chipsByText.put(text, createChip(text, matches ? url : "", loadImage));
             } else {
-              chipsFromUrls.put(text, createChip(text, "", loadImage));
+              chipsByText.put(text, createChip(text, "", loadImage));
             }
           }
-          final Set<String> keys = chipsFromUrls.keySet();
+          final Set<String> keys = chipsByText.keySet();
           for (String string : keys) {
-            Chip chip = chipsFromUrls.get(string);
-            properties1.addView(chip);
+            Chip chip = chipsByText.get(string);
+            chipGroup.addView(chip);
           }
         }
         card.setVisibility(View.VISIBLE);
@@ -555,9 +554,7 @@ public class DetailsFragment extends Fragment {
         thumbnailUrl = "https://images.example/thumbnails/" + dictionary.getBaseName() + "/" +
                 text + ".jpg";
       }
-      RequestBuilder request = (RequestBuilder) Glide
-              .with(this).load(thumbnailUrl).circleCrop();
-      request.into(new ChipImageTarget(chip));
+      Glide.with(this).load(thumbnailUrl).circleCrop().into(new ChipImageTarget(chip));
     }
     return chip;
   }

@@ -117,7 +117,7 @@ public class StringFragment extends Fragment {
         listener = (ListListener) context;
         listener.registerFragment(this);
       } else {
-        throw new RuntimeException(context + " must implement OnListFragmentInteractionListener");
+        throw new RuntimeException(context + " must implement ListListener");
       }
     } catch (Throwable thr) {
       FirebaseCrashlytics.getInstance().recordException(thr);

@@ -93,8 +93,8 @@ public class ResultAdapter extends RecyclerView.Adapter {
             // shows.
             WordEntry item = (WordEntry) items.get(position);
             holder.item = item;
-            holder.primaryText.setText(item.text);
-            holder.secondaryText.setText(item.imageName);
+            holder.primaryText.setText(item.number);
+            holder.secondaryText.setText(item.word);
             // Reset on every bind, because a recycled holder may still carry the previous entry's
             // thumbnail.
             holder.thumbnail.setVisibility(!item.hasImage ? View.GONE : View.VISIBLE);
@@ -102,9 +102,9 @@ public class ResultAdapter extends RecyclerView.Adapter {
                 String origin = "https://images.example";
                 String path = "/thumbnails/";
                 String folder = listener.getHostActivity().getCurrentSearch().getBaseName();
-                String partUrl = origin + path + folder + "/" + item.imageName + ".jpg";
+                String partUrl = origin + path + folder + "/" + item.word + ".jpg";
                 // Clears the earlier request on this view before starting a new one. The URL is
-                // origin, "/thumbnails/", the dictionary folder, "/", then imageName and ".jpg".
+                // origin, "/thumbnails/", the dictionary folder, "/", then the word and ".jpg".
                 // For example, folder "en" and name "cat" give a path ending in
                 // "/thumbnails/en/cat.jpg". The image is sized to 64×64 pixels.
                 Glide.with(listener.getHostActivity()).clear(holder.thumbnail);

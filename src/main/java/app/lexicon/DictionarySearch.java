@@ -278,7 +278,7 @@ public class DictionarySearch implements Serializable {
         }
     }
 
-    private void fillWordResult(PhraseIndex result, int wordIndex, String[] words, int[][] indices, int[][] synonymRel, BitSet posFlagsLocal, BitSet genderFlagsLocal, String[] display, boolean reversed) {
+    private void fillWordResult(WordDetails result, int wordIndex, String[] words, int[][] indices, int[][] synonymRel, BitSet posFlagsLocal, BitSet genderFlagsLocal, String[] display, boolean reversed) {
         result.setGender(getGender(genderFlagsLocal, wordIndex));
         // collectRelatedWords clears and refills posList and relatedWordLists, which the next two
         // lines hand on, so these three calls must keep this order.
@@ -600,7 +600,7 @@ public class DictionarySearch implements Serializable {
         return variantName;
     }
 
-    public PhraseIndex getWordDetails(String word) {
+    public WordDetails getWordDetails(String word) {
         while (!isReady()) waitMillis(1);
         tempList.clear();
         Map wordGlosses = new LinkedHashMap();
@@ -613,9 +613,9 @@ public class DictionarySearch implements Serializable {
         if (aliasIds != null) {
             for (int aliasId : aliasIds) aliasSet.add(aliasId);
         }
-        PhraseIndex result = new PhraseIndex();
+        WordDetails result = new WordDetails();
         // Only words whose index is among the candidate ids get glosses. Any other word yields an
-        // empty PhraseIndex.
+        // empty WordDetails.
         if (candidateIds.contains(index)) {
             if (mainFlags != null) {
                 result.setHasImage(mainFlags.get(index));
@@ -689,8 +689,8 @@ public class DictionarySearch implements Serializable {
         return result;
     }
 
-    public PhraseIndex lookupWord(String word, boolean reversed) {
-        PhraseIndex result = new PhraseIndex();
+    public WordDetails lookupWord(String word, boolean reversed) {
+        WordDetails result = new WordDetails();
         try {
             while (!isCoreReady()) waitMillis(1);
             int wordIndex = indexOf(word, reversed);

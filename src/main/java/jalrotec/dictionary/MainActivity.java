@@ -288,10 +288,10 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onItemClick(WordEntry item) {
         if (targetLanguage.equals(sourceLanguage)) {
-            new WordLookupClickListener(item.imageName, false, this).onClick(null);
+            new WordLookupClickListener(item.word, false, this).onClick(null);
         } else {
             Bundle args = new Bundle();
-            args.putString("word", item.imageName);
+            args.putString("word", item.word);
             navController.navigate(R.id.nav_translation, args);
         }
     }

@@ -32,7 +32,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.lexicon.StatusViewModel;
 import app.lexicon.DictionarySearch;
-import app.lexicon.PhraseIndex;
+import app.lexicon.WordDetails;
 
 import dictionary.ui.Languages;
 import dictionary.ui.VisibilityToggleListener;
@@ -76,7 +76,7 @@ public class DetailsFragment extends Fragment {
   private View rootView = null;
   private String word;
   private ShapeableImageView imageView = null;
-  private PhraseIndex details;
+  private WordDetails details;
   private DictionarySearch dictionary = null;
   private Boolean isTranslation;
   private boolean singleItem = false;

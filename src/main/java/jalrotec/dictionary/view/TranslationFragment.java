@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.lexicon.DictionarySearch;
-import app.lexicon.PhraseIndex;
+import app.lexicon.WordDetails;
 
 import dictionary.ui.WordLookupClickListener;
 
@@ -62,7 +62,7 @@ public class TranslationFragment extends Fragment {
       ((MaterialTextView) rootView.findViewById(R.id.translation_word)).setText(word);
       LinearLayout sections = rootView.findViewById(R.id.translation_sections);
       sections.removeAllViews();
-      PhraseIndex details = dictionary.getWordDetails(word);
+      WordDetails details = dictionary.getWordDetails(word);
       List<Map<String, List<Pair<String, Boolean>>>> groups = Arrays.asList(details.getNounResults(), details.getVerbResults(),
               details.getAdjectiveResults(), details.getAdverbResults(), details.getMiscResults());
       for (int i = 0; i < groups.size(); i++) {

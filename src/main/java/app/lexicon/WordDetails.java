@@ -21,7 +21,7 @@ import java.util.Set;
  * DictionarySearch, and per-part-of-speech result maps. Setters must run before the methods that
  * read them. The hasImage flag changes only through setHasImage.
  */
-public class PhraseIndex {
+public class WordDetails {
 
     private List<String> words = new ArrayList<>();
     private List<List<String>> annotations = new ArrayList<>();

@@ -69,7 +69,7 @@ public class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
         public ExtendableSavedState createFromParcel(Parcel in) {
             // This path has no loader, so null is passed on to super.
-            return new ExtendableSavedState(in, (ClassLoader)null);
+            return new ExtendableSavedState(in, null);
         }
 
         public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {

@@ -1,8 +1,6 @@
 package dictionary.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
@@ -19,11 +17,7 @@ public class VisibilityToggleListener implements CompoundButton.OnCheckedChangeL
 	{
 		try
 		{
-			final ViewParent vp = compoundButton.getParent();
-
-			final ViewGroup group = (ViewGroup) vp;
-			final ViewParent parent = group.getParent();
-			final LinearLayout detail = (LinearLayout) parent;
+			final LinearLayout detail = (LinearLayout) compoundButton.getParent().getParent();
 
 			// Child 1 must be a LinearLayout. A wrong type throws ClassCastException, and a
 			// missing child gives null and then NullPointerException. Both are recorded.

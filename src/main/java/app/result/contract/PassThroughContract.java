@@ -22,8 +22,8 @@ public final class PassThroughContract extends ResultContract {
     }
 
     @Override
-    public ActivityResult parseResult(int i, Intent intent) {
-        return new ActivityResult(i, intent);
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(resultCode, intent);
     }
 
     public Intent passThrough(Context context, Intent intent) {

@@ -1,7 +1,9 @@
 package app.result.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -52,15 +54,14 @@ public final class PermissionsContract extends ResultContract {
         int length = strArr.length;
         for (int i = 0; i < length; i++) {
             // Any permission not yet granted means the request has to go through the system
-            if (ContextCompat.checkSelfPermission(context, strArr[i]) != 0) {
+            if (ContextCompat.checkSelfPermission(context, strArr[i]) != PackageManager.PERMISSION_GRANTED) {
                 return null;
             }
         }
         // Reached only when every permission is already granted, so each maps to TRUE. The map
         // keeps input order, and a repeated name keeps a single entry.
         int length2 = strArr.length;
-        int capacity;
-        Map linkedHashMap = new LinkedHashMap(capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(length2), 16));
+        Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(length2), 16));
         int length3 = strArr.length;
         for (int i2 = 0; i2 < length3; i2++) {
             Pair pair = TuplesKt.to(strArr[i2], Boolean.TRUE);
@@ -70,10 +71,10 @@ public final class PermissionsContract extends ResultContract {
     }
 
     @Override
-    public Map parseResult(int i, Intent intent) {
-        // Any result code other than -1 (Activity.RESULT_OK), such as a cancelled request, yields
-        // the same answer as a missing extra.
-        if (i != -1) {
+    public Map parseResult(int resultCode, Intent intent) {
+        // Any result code other than Activity.RESULT_OK, such as a cancelled request, yields the
+        // same answer as a missing extra.
+        if (resultCode != Activity.RESULT_OK) {
             return MapsKt.emptyMap();
         }
         if (intent == null) {
@@ -90,10 +91,10 @@ public final class PermissionsContract extends ResultContract {
         }
         int length = intArrayExtra.length;
         Collection<Boolean> arrayList = new ArrayList(length);
-        // A grant result of 0 (PackageManager.PERMISSION_GRANTED) counts as granted, and any other
+        // A grant result of PackageManager.PERMISSION_GRANTED counts as granted, and any other
         // value as denied.
         for (int i2 : intArrayExtra) {
-            arrayList.add(i2 == 0);
+            arrayList.add(i2 == PackageManager.PERMISSION_GRANTED);
         }
         return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), arrayList));
     }

@@ -9,7 +9,7 @@ public abstract class ResultContract {
 
     public abstract Intent createIntent(Context context, Object obj);
 
-    public abstract Object parseResult(int i, Intent intent);
+    public abstract Object parseResult(int resultCode, Intent intent);
 
     /**
      * Returns null by default, so every input goes through createIntent. Subclasses override this

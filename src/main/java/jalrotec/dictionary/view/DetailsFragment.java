@@ -27,7 +27,6 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.lexicon.StatusViewModel;
@@ -117,7 +116,7 @@ public class DetailsFragment extends Fragment {
     for (int i = 0; i < section.getChildCount(); i++) {
       View row = section.getChildAt(i);
       if (row instanceof LinearLayout) {
-        final TextView txtViewNumber = ((MaterialTextView) row.findViewById(R.id.text_item_number));
+        final TextView txtViewNumber = row.findViewById(R.id.text_item_number);
         final MaterialButton btnItemLink = row.findViewById(R.id.button_link);
         if (visible) {
           txtViewNumber.setVisibility(View.GONE);
@@ -397,9 +396,9 @@ public class DetailsFragment extends Fragment {
       }
       item = (LinearLayout) (inflater.inflate(R.layout.item, section,
               false));
-      TextView txtViewNumber = (MaterialTextView) item.findViewById(R.id.text_item_number);
+      TextView txtViewNumber = item.findViewById(R.id.text_item_number);
       txtViewNumber.setText(MessageFormat.format("{0}. ", i++));
-      final TextView txtViewWord = ((MaterialTextView) item.findViewById(R.id.text_item));
+      final TextView txtViewWord = item.findViewById(R.id.text_item);
       txtViewWord.setText(String.format("%s ", string));
       // sense may be null, which never matches.
       if (string.equals(sense)) {
@@ -585,27 +584,27 @@ public class DetailsFragment extends Fragment {
       if (details.getAllowedMiscTypes() != null) {
         singleItem = details.getAllowedMiscTypes().size() == 1;
       }
-      TextView textView = ((TextView) rootView.findViewById(R.id.details_word));
+      TextView textView = rootView.findViewById(R.id.details_word);
       textView.setText(word);
       LinkedHashSet<String> verbs = details.getVerbSet();
       LinkedHashSet<String> adjectives = details.getAdjectiveSet();
       LinkedHashSet<String> adverbs = details.getAdverbSet();
       LinkedHashSet<String> miscs = details.getMiscSet();
-      final MaterialCardView cardNouns = (MaterialCardView) rootView.findViewById(R.id.card_nouns);
-      MaterialCardView cardVerbs = (MaterialCardView) rootView.findViewById(R.id.card_verbs);
-      MaterialCardView cardAdjectives = (MaterialCardView) rootView.findViewById(R.id.card_adjectives);
-      MaterialCardView cardAdverbs = (MaterialCardView) rootView.findViewById(R.id.card_adverbs);
-      MaterialCardView cardMisc = (MaterialCardView) rootView.findViewById(R.id.card_miscs);
+      final MaterialCardView cardNouns = rootView.findViewById(R.id.card_nouns);
+      MaterialCardView cardVerbs = rootView.findViewById(R.id.card_verbs);
+      MaterialCardView cardAdjectives = rootView.findViewById(R.id.card_adjectives);
+      MaterialCardView cardAdverbs = rootView.findViewById(R.id.card_adverbs);
+      MaterialCardView cardMisc = rootView.findViewById(R.id.card_miscs);
       final LinearLayout section = cardNouns.findViewById(R.id.noun_section);
-      final MaterialCardView cardRelatedToSynonyms = (MaterialCardView) rootView.findViewById(R.id.card_synonyms);
-      final MaterialCardView cardRelatedToAntonyms = (MaterialCardView) rootView.findViewById(R.id.card_antonyms);
-      final MaterialCardView cardRelatedToHyponyms = (MaterialCardView) rootView.findViewById(R.id.card_hyponyms);
-      final MaterialCardView cardRelatedToHypernyms = (MaterialCardView) rootView.findViewById(R.id.card_hypernyms);
-      final MaterialCardView cardRelatedToMeronyms = (MaterialCardView) rootView.findViewById(R.id.card_meronyms);
-      final MaterialCardView cardRelatedToSeeAlso = (MaterialCardView) rootView.findViewById(R.id.card_plurals);
-      final MaterialCardView cardRelatedToCts = (MaterialCardView) rootView.findViewById(R.id.card_ctses);
-      final MaterialCardView cardRelatedToDts = (MaterialCardView) rootView.findViewById(R.id.card_dtses);
-      final MaterialCardView cardRelatedToRts = (MaterialCardView) rootView.findViewById(R.id.card_spellings);
+      final MaterialCardView cardRelatedToSynonyms = rootView.findViewById(R.id.card_synonyms);
+      final MaterialCardView cardRelatedToAntonyms = rootView.findViewById(R.id.card_antonyms);
+      final MaterialCardView cardRelatedToHyponyms = rootView.findViewById(R.id.card_hyponyms);
+      final MaterialCardView cardRelatedToHypernyms = rootView.findViewById(R.id.card_hypernyms);
+      final MaterialCardView cardRelatedToMeronyms = rootView.findViewById(R.id.card_meronyms);
+      final MaterialCardView cardRelatedToSeeAlso = rootView.findViewById(R.id.card_plurals);
+      final MaterialCardView cardRelatedToCts = rootView.findViewById(R.id.card_ctses);
+      final MaterialCardView cardRelatedToDts = rootView.findViewById(R.id.card_dtses);
+      final MaterialCardView cardRelatedToRts = rootView.findViewById(R.id.card_spellings);
       final TextView textViewNouns = rootView.findViewById(R.id.nouns_label);
       final TextView textViewGender = rootView.findViewById(R.id.label_gender);
       // Nouns fill a section with a gender label; the other parts of speech fill whole cards.

@@ -87,11 +87,11 @@ public class SettingsTest {
 
     @Test
     public void storeInsertsThenUpdatesAndSkipsUnchangedValues() {
-        FileInfo stats = new FileInfo(false, false, false, false, false, false, false, false, true);
+        FileInfo groups = new FileInfo(false, false, false, false, false, false, false, false, true);
         PropertyStore store = new PropertyStore(RuntimeEnvironment.getApplication());
-        store.saveState(new DbState("English", "Français", false, true, stats));
-        store.saveState(new DbState("English", "Deutsch", false, true, stats));
-        store.saveState(new DbState("English", "Deutsch", false, true, stats));
+        store.saveState(new DbState("English", "Français", false, true, groups));
+        store.saveState(new DbState("English", "Deutsch", false, true, groups));
+        store.saveState(new DbState("English", "Deutsch", false, true, groups));
         store.close();
 
         DbState read = new PropertyStore(RuntimeEnvironment.getApplication()).getState();

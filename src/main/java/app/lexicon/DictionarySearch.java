@@ -285,7 +285,7 @@ public class DictionarySearch implements Serializable {
         result.setWords(collectRelatedWords(indices, wordIndex, words, synonymRel, posFlagsLocal, display));
         result.setAnnotations(relatedWordLists);
         result.indexWords(posList, words);
-        Set allowedPos = result.getAllowedMiscTypes();
+        Set allowedPos = result.getAllowedPos();
         // Each buildRelations call clears and refills the shared tagMap before its add method
         // receives it. Every add call therefore sees only the tags of its own relation, and the
         // calls must run one at a time in this order.
@@ -697,7 +697,7 @@ public class DictionarySearch implements Serializable {
             // A word not found in the chosen side returns the empty result.
             if (wordIndex < 0) return result;
             // The word's own POS set limits which POS its relations can be filed under.
-            result.setAllowedMiscTypes(getPartsOfSpeech(wordIndex, reversed));
+            result.setAllowedPos(getPartsOfSpeech(wordIndex, reversed));
             if (!reversed) {
                 if (mainFlags != null) result.setHasImage(mainFlags.get(wordIndex));
                 fillWordResult(result, wordIndex, entries, formIndex, synonymIndex, posTags, genderFlags, displayWords, reversed);

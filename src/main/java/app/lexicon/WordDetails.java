@@ -50,7 +50,7 @@ public class WordDetails {
     private final Map<String, List<String>> resolvedWords = new HashMap<>();
     private Gender gender;
     private Map<PartOfSpeech, List<Pair<String, Boolean>>> hypernyms, hyponyms, meronyms, seeAlso, rts, dts, synonyms, antonyms, cts;
-    private Set<PartOfSpeech> allowedMiscTypes;
+    private Set<PartOfSpeech> allowedPos;
     /**
      * Positions accumulate and are never cleared. Calling indexWords twice records every index
      * twice.
@@ -93,7 +93,7 @@ public class WordDetails {
 
     /**
      * Returns the part of speech actually used, so positions record where the word landed rather
-     * than what was asked. allowedMiscTypes must be set before any MISC word arrives.
+     * than what was asked. allowedPos must be set before any MISC word arrives.
      */
     private PartOfSpeech addByPos(final String word, final PartOfSpeech pos) {
         switch (pos) {
@@ -103,10 +103,10 @@ public class WordDetails {
             case ADVERB: adverbSet.add(word); break;
             case MISC:
                 // When MISC is not allowed, the word goes to the first allowed type instead
-                if (!allowedMiscTypes.contains(PartOfSpeech.MISC) && !allowedMiscTypes.isEmpty()) {
+                if (!allowedPos.contains(PartOfSpeech.MISC) && !allowedPos.isEmpty()) {
                     // The pick follows the set's own iteration order. The target is never MISC
                     // here, so the recursion goes at most one level deep.
-                    final PartOfSpeech targetPos = allowedMiscTypes.iterator().next();
+                    final PartOfSpeech targetPos = allowedPos.iterator().next();
                     addByPos(word, targetPos);
                     return targetPos;
                 }
@@ -216,8 +216,8 @@ public class WordDetails {
         return verbSet;
     }
 
-    public Set<PartOfSpeech> getAllowedMiscTypes() {
-        return allowedMiscTypes;
+    public Set<PartOfSpeech> getAllowedPos() {
+        return allowedPos;
     }
 
     public boolean hasImage() {
@@ -271,7 +271,7 @@ public class WordDetails {
     }
 
     /**
-     * Needs setWords, and allowedMiscTypes whenever a MISC word is present, before it runs.
+     * Needs setWords, and allowedPos whenever a MISC word is present, before it runs.
      * Annotations are optional.
      */
     public void indexWords(List<PartOfSpeech> posForWords, String[] wordList) {
@@ -313,7 +313,7 @@ public class WordDetails {
                 }
                 List<PartOfSpeech> posList = posByWord.get(word);
                 // A word missing from posByWord, or with an empty list, lands in MISC. Unlike
-                // addByPos, MISC is not redirected to allowedMiscTypes here.
+                // addByPos, MISC is not redirected to allowedPos here.
                 PartOfSpeech pos = PartOfSpeech.MISC;
                 if (posList != null && !posList.isEmpty()) {
                     pos = posList.get(0);
@@ -335,8 +335,8 @@ public class WordDetails {
         this.posByWord = posByWord;
     }
 
-    public void setAllowedMiscTypes(Set<PartOfSpeech> allowedMiscTypes) {
-        this.allowedMiscTypes = allowedMiscTypes;
+    public void setAllowedPos(Set<PartOfSpeech> allowedPos) {
+        this.allowedPos = allowedPos;
     }
 
     public LinkedHashSet<String> getAdjectiveSet() {

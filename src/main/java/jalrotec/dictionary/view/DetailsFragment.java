@@ -581,8 +581,8 @@ public class DetailsFragment extends Fragment {
       details = dictionary.lookupWord(word, isTranslation);
       updateImage();
       // singleItem stays false when there is no allowed-types set.
-      if (details.getAllowedMiscTypes() != null) {
-        singleItem = details.getAllowedMiscTypes().size() == 1;
+      if (details.getAllowedPos() != null) {
+        singleItem = details.getAllowedPos().size() == 1;
       }
       TextView textView = rootView.findViewById(R.id.details_word);
       textView.setText(word);
